@@ -1,0 +1,11 @@
+package com.ja.fma.model
+
+/**
+ * All fields are non-null, and orderNum is a String, not a number.
+ */
+data class Dept(
+    var deptName: String,
+    var orderNum: String,
+    var leader: String,
+    var status: String
+)

@@ -1,0 +1,8 @@
+package com.ja.fma.model
+
+/**
+ *清点物品
+ */
+data class ResultArch(
+    var tArchDetail: AssetsInfo
+)
