@@ -1,5 +1,7 @@
 package com.ja.fma.model
 
+import java.io.Serializable
+
 /**
  * All fields are non-null, and orderNum is a String, not a number.
  */
@@ -8,4 +10,4 @@ data class Dept(
     var orderNum: String,
     var leader: String,
     var status: String
-)
+) : Serializable

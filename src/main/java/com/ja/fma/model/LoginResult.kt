@@ -7,5 +7,5 @@ data class LoginResult(var code: Int, var msg: String) {
     /**
      * Only code 0 counts as success; any other code, 500 included, fails.
      */
-    fun isSuccess(): Boolean = code == 0
+    val isSuccess: Boolean get() = code == 0
 }

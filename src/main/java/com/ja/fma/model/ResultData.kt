@@ -8,6 +8,6 @@ data class ResultData<T>(
     /**
      * Code 0 is success and 500 a session error; other codes are neither.
      */
-    fun isSuccess(): Boolean = code == 0
-    fun isSessionError(): Boolean = code == 500
+    val isSuccess: Boolean get() = code == 0
+    val isSessionError: Boolean get() = code == 500
 }

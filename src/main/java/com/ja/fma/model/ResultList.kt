@@ -11,6 +11,6 @@ data class ResultList<T>(
     var total: Int,//总记录数
     var rows: T//数据
 ) {
-    fun isSuccess(): Boolean = code == 0
-    fun isSessionError(): Boolean = code == 500
+    val isSuccess: Boolean get() = code == 0
+    val isSessionError: Boolean get() = code == 500
 }

@@ -8,6 +8,6 @@ data class ResultSweep(
     /**
      * Same rule as ResultData: 0 is success, 500 a session error.
      */
-    fun isSuccess(): Boolean = code == 0
-    fun isSessionError(): Boolean = code == 500
+    val isSuccess: Boolean get() = code == 0
+    val isSessionError: Boolean get() = code == 500
 }

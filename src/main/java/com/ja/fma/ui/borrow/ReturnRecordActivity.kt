@@ -43,7 +43,7 @@ class ReturnRecordActivity : BaseActivity() {
     override fun initData() {
         launch {
             try {
-                getLoading()?.show()
+                loading?.show()
                 val queryResponse = withContext(Dispatchers.IO) {
                     // The session id is sent as a JSESSIONID cookie value, and the call runs on
                     // the IO dispatcher so the request stays off the main thread.
@@ -66,7 +66,7 @@ class ReturnRecordActivity : BaseActivity() {
                         ToastUtil.toast(queryResponse.message)
                     }
                 }
-                getLoading()?.dismiss()
+                loading?.dismiss()
             } catch (e: Exception) {
                 Log.e("error", e.message.toString())
             }

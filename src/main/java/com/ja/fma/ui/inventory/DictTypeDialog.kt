@@ -36,7 +36,7 @@ class DictTypeDialog(private val activity: Activity) : DialogBindingUtil(activit
      * initData so the list exists when the response arrives.
      */
     init {
-        dictTypeBinding = getDialogBinding() as DialogDictTypeBinding
+        dictTypeBinding = dialogBinding as DialogDictTypeBinding
         dictTypeBinding!!.apply {
             dialogDictDeleteImg.setOnClickListener { dialogDismiss() }
         }

@@ -70,7 +70,7 @@ class InventoryAssetsActivity : BaseActivity() {
                 dialog.show()
 
                 //在IO线程提交盘点任务单
-                val data: ResultData = withContext(Dispatchers.IO) {
+                val data: ResultData<String> = withContext(Dispatchers.IO) {
                     // The session id goes in as a "JSESSIONID=<id>" cookie value, and the order is
                     // identified only by its checkId.
                     HttpClient.retrofitClient.submitInventoryOrder(

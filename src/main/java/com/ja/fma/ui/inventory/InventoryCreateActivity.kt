@@ -89,7 +89,7 @@ class InventoryCreateActivity : BaseActivity() {
         )
       }
       when {
-        pageData.isSuccess() -> {
+        pageData.isSuccess -> {
           // An empty result hides the list and shows the no-data layout.
           if (pageData.rows.size > 0) {
             findViewById<RecyclerView>(R.id.inventoryCreateRecycler).visibility =
@@ -108,7 +108,7 @@ class InventoryCreateActivity : BaseActivity() {
                 View.VISIBLE
           }
         }
-        pageData.isSessionError() -> {
+        pageData.isSessionError -> {
           SessionError().intentLogin(this@InventoryCreateActivity)
         }
         else -> {

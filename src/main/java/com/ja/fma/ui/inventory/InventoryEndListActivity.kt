@@ -40,7 +40,7 @@ class InventoryEndListActivity : BaseActivity() {
                 //加载数据
                 val loading = Loading.loadingDialog(this@InventoryEndListActivity)
                 loading.show()
-                val result: ResultList<InventoryOrder> = withContext(Dispatchers.IO) {
+                val result: ResultList<List<InventoryOrder>> = withContext(Dispatchers.IO) {
                     HttpClient.retrofitClient.queryInventoryList(
                         "JSESSIONID=${ACacheUtil.getSessionId()}",
                         1,
@@ -53,7 +53,7 @@ class InventoryEndListActivity : BaseActivity() {
                     inventoryList!!.clear()
                     inventoryList!!.addAll(result.rows)
                 }
-                val result2: ResultList<InventoryOrder> = withContext(Dispatchers.IO) {
+                val result2: ResultList<List<InventoryOrder>> = withContext(Dispatchers.IO) {
                     HttpClient.retrofitClient.queryInventoryList(
                         "JSESSIONID=${ACacheUtil.getSessionId()}",
                         1,

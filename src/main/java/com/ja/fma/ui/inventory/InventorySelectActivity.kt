@@ -52,7 +52,7 @@ class InventorySelectActivity: BaseActivity(), HandlerClickListener {
         var inventoryText = this.findViewById<AppCompatTextView>(R.id.titleCenterText)
         inventoryText.text = ToastUtil.getString(R.string.createInventoryOrder)
 
-        inventorySelect = getViewDataBinding() as ActivityInventorySelectBinding
+        inventorySelect = viewDataBinding as ActivityInventorySelectBinding
         // Binds click so the layout's buttons reach handlerClick.
         inventorySelect?.click = this
     }
@@ -138,10 +138,10 @@ class InventorySelectActivity: BaseActivity(), HandlerClickListener {
                 Log.e("resultData",resultData.toString())
                 // Success opens the create screen, a session error goes to login, and any other
                 // failure shows the server's message and stays here.
-                if (resultData.isSuccess()) {
+                if (resultData.isSuccess) {
                     var intent = Intent(this@InventorySelectActivity, InventoryCreateActivity::class.java)
                     startActivity(intent)
-                } else if (resultData.isSessionError()) {
+                } else if (resultData.isSessionError) {
                     SessionError().intentLogin(this@InventorySelectActivity)
                 } else {
                     ToastUtil.toast(resultData.message)

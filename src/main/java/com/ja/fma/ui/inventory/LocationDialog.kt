@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class LocationDialog(private val activity: Activity) : DialogBindingUtil(activity),HandlerClickListener {
 
-    private val selectLocationBinding = getDialogBinding() as DialogSelectLocationBinding
+    private val selectLocationBinding = dialogBinding as DialogSelectLocationBinding
     private var listener:OnClickListener?=null
     private var locationList = arrayListOf<LocationBean>()
     /**
@@ -81,7 +81,7 @@ class LocationDialog(private val activity: Activity) : DialogBindingUtil(activit
         // place; only beans whose parentId equals id are returned, in list order.
         list.groupBy({ it.parentId },{ it }).forEach { (t, u) ->
             list.forEach {
-                it.children = list.groupBy({it.parentId},{it}).get(it.locId)
+                it.children = list.groupBy({it.parentId},{it}).get(it.locId)?.toMutableList()
             }
         }
         val newList = arrayListOf<LocationBean>()
@@ -183,7 +183,7 @@ class LocationDialog(private val activity: Activity) : DialogBindingUtil(activit
         // Unregisters before closing so EventBus drops this dialog; every close path comes through
         // here.
         EventBus.getDefault().unregister(this)
-        getDialog()!!.dismiss()
+        dialog!!.dismiss()
     }
 
     /**

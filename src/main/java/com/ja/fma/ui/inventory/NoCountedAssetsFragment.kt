@@ -86,7 +86,7 @@ class NoCountedAssetsFragment(val type:Int,private val inventoryOrder: Inventory
 
                 val result = withContext(Dispatchers.IO) {
                     // The session id is sent as a "JSESSIONID=" cookie value with every request.
-                    HttpClient.retrofitClient.queryInventory("JSESSIONID=" +  ACacheUtil.sessionId,inventoryOrder.checkId,0,1)
+                    HttpClient.retrofitClient.queryInventory("JSESSIONID=" +  ACacheUtil.getSessionId(),inventoryOrder.checkId,0,1)
                 }
                 if (result.isSuccess) {
                     assetsItemList!!.clear()
@@ -117,7 +117,7 @@ class NoCountedAssetsFragment(val type:Int,private val inventoryOrder: Inventory
                 loading.show()
 
                 val result = withContext(Dispatchers.IO) {
-                    HttpClient.retrofitClient.updateInventoryAssets("JSESSIONID=" +  ACacheUtil.sessionId,inventoryOrder.checkId,code)
+                    HttpClient.retrofitClient.updateInventoryAssets("JSESSIONID=" +  ACacheUtil.getSessionId(),inventoryOrder.checkId,code)
                 }
                 if (result.isSuccess) {
                     // Reloads the list after a successful submit; the reload shows its own loading

@@ -38,7 +38,7 @@ class YesCountedAssetsFragment(val type:Int, private val inventoryOrder: Invento
     }
 
     override fun initDataView() {
-        inventoryBinding = getFragmentDataBinding() as FragmentInventoryBinding
+        inventoryBinding = fragmentDataBinding as FragmentInventoryBinding
         initAdapter()
     }
 
@@ -51,7 +51,7 @@ class YesCountedAssetsFragment(val type:Int, private val inventoryOrder: Invento
         recyclerViewUtil.initRecyclerView()
         inventoryAdapter =
             InventoryAdapter(R.layout.item_fragment_inventory, assetsItemList!!, type)
-        recyclerViewUtil.adapter = inventoryAdapter!!
+        recyclerViewUtil.setAdapter(inventoryAdapter!!)
     }
 
 
@@ -72,18 +72,18 @@ class YesCountedAssetsFragment(val type:Int, private val inventoryOrder: Invento
                     )
                 }
 
-                if (resultList.isSuccess()) {
+                if (resultList.isSuccess) {
                     // Cleared and refilled in place because the adapter was built on this same
                     // list instance; assigning a new list would leave the adapter showing the old
                     // rows.
                     assetsItemList!!.clear()
                     assetsItemList!!.addAll(resultList.rows)
                     inventoryAdapter?.notifyDataSetChanged()
-                }else if(resultList.isSessionError()) {
+                }else if(resultList.isSessionError) {
                     val sessionError = SessionError()
                     sessionError.intentLogin(inventoryAssetsActivity!!)
                 } else {
-                    ToastUtil.toast(resultList.getMessage())
+                    ToastUtil.toast(resultList.message)
                 }
                 loadDialog.dismiss()
             } catch (e: Exception) {

@@ -54,12 +54,12 @@ class SplashActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                 try {
                     val loginResult = withContext(Dispatchers.IO) {
                         HttpClient.retrofitClient.login(
-                            ACacheUtil.getUserName(),
-                            ACacheUtil.getPassword()
+                            ACacheUtil.getUserName()!!,
+                            ACacheUtil.getPassword()!!
                         )
                     }
-                    if (loginResult.isSuccess()) {
-                        ACacheUtil.setSessionId(loginResult.getMsg())
+                    if (loginResult.isSuccess) {
+                        ACacheUtil.setSessionId(loginResult.msg)
                         val intent = Intent(this@SplashActivity, MainActivity::class.java)
                         startActivity(intent)
                         finish()

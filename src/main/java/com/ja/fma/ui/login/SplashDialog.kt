@@ -22,7 +22,7 @@ class SplashDialog(val activity: Activity) : DialogBindingUtil(activity),
     private var listener: DateListener? = null
 
     init {
-        dialogSplashBinding = getDialogBinding() as DialogSplashLayoutBinding
+        dialogSplashBinding = dialogBinding as DialogSplashLayoutBinding
         dialogSplashBinding.click = this
         setView()
     }

@@ -121,7 +121,7 @@ class HomeFragment : BaseFragment() {
         val recyclerViewUtilKt = RecyclerViewUtilKt(mainActivity!!, homeBinding!!.homeFunctionModel)
         recyclerViewUtilKt.initTable(3)
 
-        val positionBean = HomePageList().getHomePageList()
+        val positionBean = HomePageList().getHomePageList()!!.filterNotNull()
         homeAdapter = HomeAdapter(R.layout.item_fragment_home_layout, positionBean)
         recyclerViewUtilKt.setAdapter(homeAdapter!!)
         homeAdapter?.setOnItemClickListener { _, _, position ->

@@ -40,7 +40,7 @@ class UserFragment : BaseFragment(), HandlerClickListener {
         EventBus.getDefault().register(this)
         // initData dereferences userBinding with !!, so the binding must be assigned before
         // initData runs.
-        userBinding = getFragmentDataBinding() as FragmentUserLayoutBinding?
+        userBinding = fragmentDataBinding as FragmentUserLayoutBinding?
         userBinding!!.click = this
         initData()
 

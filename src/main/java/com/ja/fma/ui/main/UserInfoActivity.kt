@@ -25,7 +25,7 @@ class UserInfoActivity : BaseActivity() {
         }
         findViewById<AppCompatTextView>(R.id.titleCenterText).text = ToastUtil.getString(R.string.userInfo)
         // A non-null cast, so this throws if the layout's binding is of another type.
-        userInfoBinding = getViewDataBinding() as ActivityUserInfoBinding
+        userInfoBinding = viewDataBinding as ActivityUserInfoBinding
     }
 
     override fun initData() {

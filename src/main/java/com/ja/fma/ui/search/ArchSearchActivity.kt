@@ -39,15 +39,15 @@ class ArchSearchActivity : BaseActivity() {
 
     override fun initView() {
 
-        findViewById<LinearLayoutCompat>(R.ViewIds.commonLeftLinearLayout).setOnClickListener {
+        findViewById<LinearLayoutCompat>(R.id.commonLeftLinearLayout).setOnClickListener {
             finish()
         }
 
-        findViewById<AppCompatTextView>(R.ViewIds.titleCenterText).text =
+        findViewById<AppCompatTextView>(R.id.titleCenterText).text =
             ToastUtil.getString(R.string.archSearch)
 
-        findViewById<LinearLayout>(R.ViewIds.titleSearchLinear).setOnClickListener {
-            titleSearch = findViewById<EditText>(R.ViewIds.titleSearchEdit).text.toString().trim()
+        findViewById<LinearLayout>(R.id.titleSearchLinear).setOnClickListener {
+            titleSearch = findViewById<EditText>(R.id.titleSearchEdit).text.toString().trim()
             // A new search starts again from page 1, and initData clears the old results.
             pageNo = 1
             initData()
@@ -59,20 +59,20 @@ class ArchSearchActivity : BaseActivity() {
 
         archSearchList = mutableListOf()
 
-        findViewById<SmartRefreshLayout>(R.ViewIds.archSearchSmartRefresh).setRefreshHeader(ClassicsHeader(this))
-        findViewById<SmartRefreshLayout>(R.ViewIds.archSearchSmartRefresh).setRefreshFooter(ClassicsFooter(this).setDrawableSize(20F))
-        findViewById<SmartRefreshLayout>(R.ViewIds.archSearchSmartRefresh).setOnRefreshListener {
+        findViewById<SmartRefreshLayout>(R.id.archSearchSmartRefresh).setRefreshHeader(ClassicsHeader(this))
+        findViewById<SmartRefreshLayout>(R.id.archSearchSmartRefresh).setRefreshFooter(ClassicsFooter(this).setDrawableSize(20F))
+        findViewById<SmartRefreshLayout>(R.id.archSearchSmartRefresh).setOnRefreshListener {
             pageNo = 1
             initData()
             // The indicator closes after 2 seconds whether or not the request has finished.
             it.finishRefresh(2000)
         }
-        findViewById<SmartRefreshLayout>(R.ViewIds.archSearchSmartRefresh).setOnLoadmoreListener {
+        findViewById<SmartRefreshLayout>(R.id.archSearchSmartRefresh).setOnLoadmoreListener {
             initData()
             it.finishLoadmore(2000)
         }
         //初始化recycler
-        RecyclerViewUtilKt(this, findViewById<RecyclerView>(R.ViewIds.archSearchRecycler)).apply {
+        RecyclerViewUtilKt(this, findViewById<RecyclerView>(R.id.archSearchRecycler)).apply {
             initRecyclerView()
             // The adapter gets the same list that initData edits, so notifyDataSetChanged shows
             // those edits.
@@ -86,7 +86,7 @@ class ArchSearchActivity : BaseActivity() {
 
     override fun initData() {
         launch {
-            getLoading()?.show()
+            loading?.show()
             try {
                 val result = withContext(Dispatchers.IO) {
                     HttpClient.retrofitClient.getArchList("JSESSIONID=${ACacheUtil.getSessionId()}",
@@ -132,7 +132,7 @@ class ArchSearchActivity : BaseActivity() {
                 Log.e("error", e.message.toString())
             }
             // Runs after the catch too, so a failed request still hides the loading view.
-            getLoading()?.dismiss()
+            loading?.dismiss()
         }
     }
 }

@@ -52,7 +52,7 @@ class AssetsSortInfoActivity : BaseActivity() {
                 val resultList = withContext(Dispatchers.IO) {
                     val sessionStr = "JSESSIONID=" + ACacheUtil.getSessionId()
                     HttpClient.retrofitClient.getArchTypeList(sessionStr, archType!!.archType, 0, 999)
-                } as ResultList
+                }
                 // isSuccess is checked first, so the session check applies only to failed results.
                 // The list keeps its old rows unless the call succeeds.
                 if (resultList.isSuccess) {
