@@ -14,7 +14,7 @@ class BorrowArchInfoAdapter(layoutResId: Int, data: List<BorrowArchInfo>) : Base
             .setText(R.id.itemArchTraceCodeTV, item.arch.archEcpid)
             .setText(R.id.itemFileTrackCodeTV, item.arch.archNo)
             .setText(R.id.itemArchTypeStatusTV, item.arch.archType)
-            .setText(R.id.itemConfidentialityLevelTV, item.arch.archName)
+            .setText(R.id.itemConfidentialityLevelTV, item.arch.archLevel)
             .setText(R.id.itemStorageLocationTV, item.arch.archLocation)
     }
 }
