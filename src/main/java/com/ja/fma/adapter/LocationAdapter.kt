@@ -13,6 +13,7 @@ class LocationAdapter(layoutResId: Int, data: MutableList<LocationBean>) : BaseQ
 
     override fun convert(helper: MyBaseViewHolder, item: LocationBean?) {
         helper.setText(R.id.itemDialogLocationTV, item!!.locName)
+            .setOnCheckedChangeListener(R.id.itemDialogLocationCheck, null) // rebinding must not report a user check
             .setChecked(R.id.itemDialogLocationCheck, item.isChecked)
             .setOnCheckedChangeListener(R.id.itemDialogLocationCheck, object : CompoundButton.OnCheckedChangeListener {
                 override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
