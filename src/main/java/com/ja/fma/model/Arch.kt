@@ -1,15 +1,6 @@
 package com.ja.fma.model
 
 /**
- * 借阅明细中的档案
+ * 借阅明细中的档案：与档案列表的 ArchTypeInfo 是同一档案实体
  */
-data class Arch(
-    var archId: Int?,
-    var archName: String?,
-    var archNo: String?,
-    var archEcpid: String?,
-    var archType: String?,
-    var archLevel: String?,
-    var archLocation: String?,
-    var archStatus: String?
-)
+typealias Arch = ArchTypeInfo
