@@ -16,6 +16,7 @@ import org.junit.Assert.*
 import org.junit.*
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -108,8 +109,12 @@ class InventoryCreateJobTest {
 
         pick(list, "一号库房")
         // One box at a time: checking B区 after A区 leaves B区 the choice.
+        // MainActivity lives under this screen: a tick must not reach its hotline permission request.
+        val main = start(MainActivity::class.java)
         click(rows(list)[0].findViewById(R.id.itemDialogLocationCheck))
         click(rows(list)[1].findViewById(R.id.itemDialogLocationCheck))
+        main.destroy()
+        assertNull(shadowOf(main.get()).lastRequestedPermission)
         click(dialog.findViewById(R.id.dialogLocationDetermineBtn))
         assertFalse(dialog.isShowing)
         assertEquals("一号库房B区", shown(R.id.inventorySelectSaveLocationTV))

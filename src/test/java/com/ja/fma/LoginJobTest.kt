@@ -119,9 +119,13 @@ class LoginJobTest {
         assertNull(ShadowDialog.getLatestDialog())
         ACacheUtil.setPassword("bad")
         assertEquals(LoginActivity::class.java.name, opened(splash()))
-        // LoginActivity logs in by itself too (last: its initView runs twice, so it logs in twice)
+        // LoginActivity logs in by itself too, once: MainActivity is started once
         ACacheUtil.setPassword("admin123")
-        assertEquals(MainActivity::class.java.name, opened(start(LoginActivity::class.java).get()))
+        val login = start(LoginActivity::class.java).get()
+        assertEquals(MainActivity::class.java.name, opened(login))
+        Thread.sleep(300)
+        waitFor { true }
+        assertNull(nextStarted(login))
     }
 
     @Test

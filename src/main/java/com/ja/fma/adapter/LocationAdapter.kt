@@ -17,7 +17,7 @@ class LocationAdapter(layoutResId: Int, data: MutableList<LocationBean>) : BaseQ
             .setChecked(R.id.itemDialogLocationCheck, item.isChecked)
             .setOnCheckedChangeListener(R.id.itemDialogLocationCheck, object : CompoundButton.OnCheckedChangeListener {
                 override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
-                    EventBus.getDefault().post(EventMessage(5, DialogLocationPosition(helper.layoutPosition, isChecked)))
+                    EventBus.getDefault().post(EventMessage(7, DialogLocationPosition(helper.layoutPosition, isChecked)))
                 }
             })
     }

@@ -117,7 +117,7 @@ class LocationDialog(private val activity: Activity) : DialogBindingUtil(activit
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventComing(msg:EventMessage<*>){
         when(msg.type){
-            5->{
+            7->{
                 val position = (msg.data as DialogLocationPosition)
                 // Checks at most one row: the posted position gets its flag and every other row is
                 // cleared.

@@ -40,8 +40,6 @@ class LoginActivity : BaseOrientationActivity(), HandlerClickListener {
 
         val titleTextView: AppCompatTextView = findViewById(R.id.titleCenterText)
         titleTextView.text = getString(R.string.login)
-
-        initView()
     }
 
     override fun initView() {
