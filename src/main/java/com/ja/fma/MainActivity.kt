@@ -126,7 +126,7 @@ class MainActivity : BaseActivity(), HandlerClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if(data != null || resultCode == Activity.RESULT_OK){
+        if(data != null && resultCode == Activity.RESULT_OK){
             when(requestCode){
                 requestBackCode ->{
                     // The scanner returns its text in "codedContent". It is forwarded to
@@ -212,6 +212,7 @@ class MainActivity : BaseActivity(), HandlerClickListener {
     override fun onDestroy() {
         // Unregistered before super.onDestroy so no events arrive during teardown.
         EventBus.getDefault().unregister(this)
+        if (mainActivity === this) mainActivity = null
         super.onDestroy()
     }
 

@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ja.fma.TestSupport.click
 import com.ja.fma.TestSupport.nextStarted
 import com.ja.fma.TestSupport.start
+import com.ja.fma.TestSupport.toldOfFailure
 import com.ja.fma.TestSupport.waitFor
 import com.ja.fma.client.HttpClient
 import com.ja.fma.model.ArchType
@@ -105,6 +106,12 @@ class ArchiveJobTest {
         assertEquals("2024年党委会议纪要", text(sweep("ECP0003"), R.id.sweepArchNameTV))
         sweep("NO-SUCH-CODE")
         assertEquals("未找到该档案", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun failedRequestsCloseTheLoadingAndSaySo() = TestSupport.offline {
+        toldOfFailure { start(AssetsSortActivity::class.java) }
+        toldOfFailure { start(AssetsSortInfoActivity::class.java, Intent().putExtra("archType", ArchType("文书档案", "5"))) }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.ja.fma
 
+import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bramerio.kj.base.BaseActivity
@@ -7,12 +8,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ja.fma.TestSupport.click
 import com.ja.fma.TestSupport.nextStarted
 import com.ja.fma.TestSupport.start
+import com.ja.fma.TestSupport.toldOfFailure
 import com.ja.fma.TestSupport.waitFor
+import com.ja.fma.client.HttpClient
 import com.ja.fma.model.BorrowAndReturn
 import com.ja.fma.model.BorrowArchInfo
 import com.ja.fma.ui.borrow.BorrowArchInfoActivity
 import com.ja.fma.ui.borrow.BorrowRecordActivity
 import com.ja.fma.ui.borrow.ReturnRecordActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +45,21 @@ class BorrowJobTest {
         val archs = (info.findViewById<RecyclerView>(R.id.borrowArchInfoRecycler).adapter as BaseQuickAdapter<*, *>).data
         waitFor { archs.isNotEmpty() }
         assertEquals(archives, archs.map { (it as BorrowArchInfo).arch.archName })
+        val infoList = info.findViewById<RecyclerView>(R.id.borrowArchInfoRecycler)
+        infoList.measure(0, 0) // unbounded: every row is laid out
+        infoList.layout(0, 0, infoList.measuredWidth, infoList.measuredHeight)
+        assertEquals(archs.map { (it as BorrowArchInfo).arch.archLevel }, archs.indices.map {
+            infoList.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.itemConfidentialityLevelTV).text.toString() })
+    }
+
+    @Test
+    fun failedRequestsCloseTheLoadingAndSaySo() {
+        val loan = runBlocking { HttpClient.retrofitClient.getBorrowRecord("JSESSIONID=" + TestSupport.login(), 0) }.rows[0]
+        TestSupport.offline {
+            toldOfFailure { start(BorrowRecordActivity::class.java) }
+            toldOfFailure { start(ReturnRecordActivity::class.java) }
+            toldOfFailure { start(BorrowArchInfoActivity::class.java, Intent().putExtra("borrowAndReturn", loan)) }
+        }
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.google.android.material.tabs.TabLayout
 import com.ja.fma.TestSupport.click
 import com.ja.fma.TestSupport.login
 import com.ja.fma.TestSupport.start
+import com.ja.fma.TestSupport.toldOfFailure
 import com.ja.fma.TestSupport.waitFor
 import com.ja.fma.client.HttpClient
 import com.ja.fma.model.InventoryOrder
@@ -91,6 +92,18 @@ class InventoryCountJobTest {
         waitFor { screen.get().isFinishing }
         assertNull(stored(0))
         assertEquals("0", stored(1)!!.profit)
+    }
+
+    @Test
+    fun failedRequestsCloseTheLoadingAndSaySo() {
+        codes(list(NoCountedAssetsFragment::class.java), 3)
+        TestSupport.offline {
+            toldOfFailure { screen.pause().resume() }
+            toldOfFailure { scan("ECP0005", "ECP0005") }
+            toldOfFailure { click(screen.get().findViewById(R.id.titleRightText)) }
+            assertFalse(screen.get().isFinishing)
+            toldOfFailure { screen.get().findViewById<TabLayout>(R.id.inventoryAssetsTabs).getTabAt(1)!!.select() }
+        }
     }
 
     @Test

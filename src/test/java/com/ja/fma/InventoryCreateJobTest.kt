@@ -8,6 +8,7 @@ import com.ja.fma.TestSupport.click
 import com.ja.fma.TestSupport.login
 import com.ja.fma.TestSupport.nextStarted
 import com.ja.fma.TestSupport.start
+import com.ja.fma.TestSupport.toldOfFailure
 import com.ja.fma.TestSupport.waitFor
 import com.ja.fma.client.HttpClient
 import com.ja.fma.ui.inventory.*
@@ -89,6 +90,12 @@ class InventoryCreateJobTest {
         val assets = nextStarted(create)!!
         assertEquals(InventoryAssetsActivity::class.java.name, assets.component!!.className)
         assertEquals(order, assets.getSerializableExtra("inventoryOrder"))
+    }
+
+    @Test
+    fun failedRequestsCloseTheLoadingAndSaySo() = TestSupport.offline {
+        toldOfFailure { start(InventoryCreateActivity::class.java) }
+        toldOfFailure { open(R.id.inventorySelectSaveLocationLinearBtn, R.id.selectLocationRecycler) }
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.ja.fma.TestSupport.click
 import com.ja.fma.TestSupport.login
 import com.ja.fma.TestSupport.nextStarted
 import com.ja.fma.TestSupport.start
+import com.ja.fma.TestSupport.toldOfFailure
 import com.ja.fma.TestSupport.waitFor
 import com.ja.fma.client.HttpClient
 import com.ja.fma.model.InventoryOrder
@@ -82,6 +83,15 @@ class InventoryRecordJobTest {
             texts(end, R.id.inventoryOrderRecycler, 3, R.id.itemAssetTraceCode, R.id.itemInventoryStatus))
         assertEquals(listOf("盘点部门：档案室", "实盘数量：3", "盘点部门：财务部", "实盘数量：1", "盘点部门：办公室", "实盘数量：1"),
             texts(end, R.id.inventoryPersonRecycler, 3, R.id.itemPersonOrderDeptTV, R.id.itemInventoryNumberTV))
+    }
+
+    @Test
+    fun failedRequestsCloseTheLoadingAndSaySo() {
+        val order = finished().single { it.checkNo == "20240412002" }
+        TestSupport.offline {
+            toldOfFailure { start(InventoryEndListActivity::class.java) }
+            toldOfFailure { start(InventoryRecordActivity::class.java, Intent().putExtra("inventoryOrder", order)) }
+        }
     }
 
     @Test

@@ -126,6 +126,8 @@ class LoginJobTest {
         Thread.sleep(300)
         waitFor { true }
         assertNull(nextStarted(login))
+        // No answer from the server: the login screen opens
+        TestSupport.offline { assertEquals(LoginActivity::class.java.name, opened(splash())) }
     }
 
     @Test

@@ -8,11 +8,11 @@ import com.bramerio.kj.animation.MyBaseViewHolder
 class AssetsAdapter(layoutResId: Int, data: List<InventoryAssets>) :
     BaseQuickAdapter<InventoryAssets, MyBaseViewHolder>(layoutResId, data) {
     /**
-     * A null item throws at item!!. The location view shows archId converted to text.
+     * A null item throws at item!!.
      */
     override fun convert(helper: MyBaseViewHolder, item: InventoryAssets?) {
         helper.setText(R.id.itemEndAssetTrackCodeTV, item!!.archEcpid)
             .setText(R.id.itemEndAssetsNameTV, item.archName)
-            .setText(R.id.itemStorageLocationTV, item.archId.toString())
+            .setText(R.id.itemStorageLocationTV, item.archlocation)
     }
 }

@@ -14,7 +14,7 @@ class InventoryAdapter(layoutResId: Int, data: List<InventoryAssets>, val type: 
     override fun convert(helper: MyBaseViewHolder, item: InventoryAssets) {
         helper.setText(R.id.itemAssetsNameIV, item.archName)
             .setText(R.id.itemAssetsCodeIV, item.archEcpid)
-            .setText(R.id.itemStorageLocationIV, item.archId.toString())
+            .setText(R.id.itemStorageLocationIV, item.archlocation)
         // Only 0 and 1 change selectCodeImg. Other values leave it as the recycled row last had
         // it.
         when(type){

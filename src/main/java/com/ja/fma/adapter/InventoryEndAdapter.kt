@@ -27,6 +27,8 @@ class InventoryEndAdapter(private val context: Context, layoutResId: Int, data: 
         }
         if (helper.layoutPosition==data.size-1){
             helper.setGone(R.id.itemInventoryEndOrderLine,false)
+        }else{
+            helper.setGone(R.id.itemInventoryEndOrderLine,true)
         }
     }
 

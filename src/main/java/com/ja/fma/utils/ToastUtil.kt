@@ -5,7 +5,9 @@ import android.widget.Toast
 
 import androidx.core.content.ContextCompat
 
+import com.ja.fma.R
 import com.ja.fma.config.MyApplication
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * @Description Toast 工具类
@@ -24,6 +26,12 @@ object ToastUtil {
     @JvmStatic
     fun toast(toastMessage: CharSequence?) {
         Toast.makeText(getContext(), toastMessage, Toast.LENGTH_LONG).show()
+    }
+
+    /** Tells of a request that failed; one cancelled with its screen says nothing. */
+    @JvmStatic
+    fun toastRequestFailed(e: Exception) {
+        if (e !is CancellationException) toast(getString(R.string.requestFailed))
     }
 
     @JvmStatic

@@ -63,10 +63,11 @@ class BorrowArchInfoActivity : BaseActivity() {
                 } else {
                     ToastUtil.toast(resultList.message)
                 }
-                loading?.dismiss()
             } catch (e: Exception) {
                 Log.e("error", e.message.toString())
+                ToastUtil.toastRequestFailed(e)
             }
+            loading?.dismiss()
         }
     }
 

@@ -61,10 +61,11 @@ class BorrowRecordActivity : BaseActivity() {
                 } else {
                     ToastUtil.toast(resultList.message)
                 }
-                loading?.dismiss()
             } catch (e: Exception) {
                 Log.e("error", e.message.toString())
+                ToastUtil.toastRequestFailed(e)
             }
+            loading?.dismiss()
         }
 
     }

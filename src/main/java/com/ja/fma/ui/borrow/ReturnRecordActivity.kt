@@ -66,10 +66,11 @@ class ReturnRecordActivity : BaseActivity() {
                         ToastUtil.toast(queryResponse.message)
                     }
                 }
-                loading?.dismiss()
             } catch (e: Exception) {
                 Log.e("error", e.message.toString())
+                ToastUtil.toastRequestFailed(e)
             }
+            loading?.dismiss()
         }
     }
 

@@ -73,6 +73,7 @@ class DictTypeDialog(private val activity: Activity) : DialogBindingUtil(activit
                 }
             } catch (e: Exception) {
                 Log.e("error", e.message.toString())
+                ToastUtil.toastRequestFailed(e)
             }
             loading.dismiss()
         }

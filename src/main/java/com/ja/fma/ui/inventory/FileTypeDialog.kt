@@ -8,6 +8,7 @@ import com.ja.fma.client.HttpClient
 import com.ja.fma.databinding.DialogFileTypeBinding
 import com.ja.fma.model.TypeBean
 import com.ja.fma.utils.ACacheUtil
+import com.ja.fma.utils.ToastUtil
 import com.bramerio.kj.animation.RecyclerViewUtilKt
 import com.bramerio.kj.utils.DialogBindingUtil
 import com.bramerio.kj.utils.Loading
@@ -48,6 +49,7 @@ class FileTypeDialog(private val activity: Activity) : DialogBindingUtil(activit
                 fileTypeAdapter?.notifyDataSetChanged()
             } catch (e: Exception) {
                 Log.e("error", e.message.toString())
+                ToastUtil.toastRequestFailed(e)
             }
             // Runs after the catch, so the loading dialog closes whether or not the request
             // failed.

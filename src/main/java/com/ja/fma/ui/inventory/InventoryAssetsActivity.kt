@@ -64,11 +64,10 @@ class InventoryAssetsActivity : BaseActivity() {
 //    region 完成盘点
     private fun getInventoryEnd(): Unit {
         launch {
+            //显示圈圈加载窗口
+            val dialog = Loading.loadingDialog(this@InventoryAssetsActivity)
+            dialog.show()
             try {
-                //显示圈圈加载窗口
-                val dialog = Loading.loadingDialog(this@InventoryAssetsActivity)
-                dialog.show()
-
                 //在IO线程提交盘点任务单
                 val data: ResultData<String> = withContext(Dispatchers.IO) {
                     // The session id goes in as a "JSESSIONID=<id>" cookie value, and the order is
@@ -93,13 +92,14 @@ class InventoryAssetsActivity : BaseActivity() {
                 else {
                     ToastUtil.toast("请求失败")
                 }
-
-                //关闭圈圈加载窗口
-                dialog.dismiss()
             }
             catch (ex: Exception) {
                 Log.e("TAG", ex.message.toString())
+                ToastUtil.toastRequestFailed(ex)
             }
+
+            //关闭圈圈加载窗口
+            dialog.dismiss()
         }
     }
 //    endregion

@@ -2,6 +2,7 @@ package com.ja.fma.ui.inventory
 
 import android.app.Dialog
 import android.content.Intent
+import android.util.Log
 import android.view.KeyEvent
 import android.view.View
 import android.widget.LinearLayout
@@ -82,40 +83,45 @@ class InventoryCreateActivity : BaseActivity() {
     val loading: Dialog = Loading.loadingDialog(this)
     loading.show()
     launch {
-      val pageData = withContext(Dispatchers.IO) {
-        // The session id goes in as a JSESSIONID cookie value.
-        HttpClient.retrofitClient.queryInventoryList(
-            "JSESSIONID=" + ACacheUtil.getSessionId(), 0, 0
-        )
-      }
-      when {
-        pageData.isSuccess -> {
-          // An empty result hides the list and shows the no-data layout.
-          if (pageData.rows.size > 0) {
-            findViewById<RecyclerView>(R.id.inventoryCreateRecycler).visibility =
-                View.VISIBLE
-            findViewById<LinearLayout>(R.id.maintenanceNoAssetsLinear).visibility =
-                View.GONE
-            // Refill the same list object the adapter was built with; assigning a new list would
-            // leave the adapter showing the old one.
-            recordsList!!.clear()
-            recordsList!!.addAll(pageData.rows)
-            inventoryCreateAdapter?.notifyDataSetChanged()
-          } else {
-            findViewById<RecyclerView>(R.id.inventoryCreateRecycler).visibility =
-                View.GONE
-            findViewById<LinearLayout>(R.id.maintenanceNoAssetsLinear).visibility =
-                View.VISIBLE
+      try {
+        val pageData = withContext(Dispatchers.IO) {
+          // The session id goes in as a JSESSIONID cookie value.
+          HttpClient.retrofitClient.queryInventoryList(
+              "JSESSIONID=" + ACacheUtil.getSessionId(), 0, 0
+          )
+        }
+        when {
+          pageData.isSuccess -> {
+            // An empty result hides the list and shows the no-data layout.
+            if (pageData.rows.size > 0) {
+              findViewById<RecyclerView>(R.id.inventoryCreateRecycler).visibility =
+                  View.VISIBLE
+              findViewById<LinearLayout>(R.id.maintenanceNoAssetsLinear).visibility =
+                  View.GONE
+              // Refill the same list object the adapter was built with; assigning a new list would
+              // leave the adapter showing the old one.
+              recordsList!!.clear()
+              recordsList!!.addAll(pageData.rows)
+              inventoryCreateAdapter?.notifyDataSetChanged()
+            } else {
+              findViewById<RecyclerView>(R.id.inventoryCreateRecycler).visibility =
+                  View.GONE
+              findViewById<LinearLayout>(R.id.maintenanceNoAssetsLinear).visibility =
+                  View.VISIBLE
+            }
+          }
+          pageData.isSessionError -> {
+            SessionError().intentLogin(this@InventoryCreateActivity)
+          }
+          else -> {
+            ToastUtil.toast(pageData.message)
           }
         }
-        pageData.isSessionError -> {
-          SessionError().intentLogin(this@InventoryCreateActivity)
-        }
-        else -> {
-          ToastUtil.toast(pageData.message)
-        }
+      } catch (e: Exception) {
+        Log.e("error", e.message.toString())
+        ToastUtil.toastRequestFailed(e)
       }
-      // Runs after whichever of the three outcomes was handled.
+      // Runs after whichever of the three outcomes was handled, and after a failure.
       loading.dismiss()
     }
   }

@@ -36,10 +36,10 @@ class InventoryEndListActivity : BaseActivity() {
 
     override fun initData() {
         launch {
+            //加载数据
+            val loading = Loading.loadingDialog(this@InventoryEndListActivity)
+            loading.show()
             try {
-                //加载数据
-                val loading = Loading.loadingDialog(this@InventoryEndListActivity)
-                loading.show()
                 val result: ResultList<List<InventoryOrder>> = withContext(Dispatchers.IO) {
                     HttpClient.retrofitClient.queryInventoryList(
                         "JSESSIONID=${ACacheUtil.getSessionId()}",
@@ -65,10 +65,11 @@ class InventoryEndListActivity : BaseActivity() {
                 }
                 // The adapter is refreshed once, after both queries have filled the list.
                 inventoryListAdapter?.notifyDataSetChanged()
-                loading.dismiss()
             } catch (e: Exception) {
                 Log.e("error", e.message.toString())
+                ToastUtil.toastRequestFailed(e)
             }
+            loading.dismiss()
         }
     }
 

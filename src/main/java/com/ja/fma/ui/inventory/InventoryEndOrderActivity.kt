@@ -138,9 +138,10 @@ class InventoryEndOrderActivity : BaseOrientationActivity() {
                 }
                 inventoryEndAdapter?.notifyDataSetChanged()
             } catch (e: Exception) {
-                // Any failure, including a missing order or a failed request, is only logged;
-                // lists already filled stay as they are and the end adapter is not notified.
+                // On any failure, including a missing order or a failed request, lists already
+                // filled stay as they are and the end adapter is not notified.
                 Log.e("error", e.message.toString())
+                ToastUtil.toastRequestFailed(e)
             }
             loadingDialog.dismiss()
         }

@@ -76,7 +76,7 @@ class InventoryRecordActivity : BaseActivity() {
                 findViewById<RecyclerView>(R.id.inventoryRecordsRecycler).setVisibility(View.VISIBLE)
                 findViewById<TextView>(R.id.inventoryResultsTV).setTextColor(ToastUtil.getColor(R.color.red))
                 // The adapter must be built first. getAssetList fills assetsList with !!, so a
-                // null list would fail, and the exception would only be logged.
+                // null list would fail.
                 initAdapter()
                 getAssetList()
             }
@@ -130,9 +130,9 @@ class InventoryRecordActivity : BaseActivity() {
      */
     private fun getAssetList() {
         launch {
+            val loadingDialog = Loading.loadingDialog(this@InventoryRecordActivity)
+            loadingDialog.show()
             try {
-                val loadingDialog = Loading.loadingDialog(this@InventoryRecordActivity)
-                loadingDialog.show()
                 // The request runs on the IO dispatcher. The result is handled back in the context
                 // that launched this coroutine.
                 var assetList = withContext(Dispatchers.IO) {
@@ -149,13 +149,14 @@ class InventoryRecordActivity : BaseActivity() {
                 } else {
                     ToastUtil.toast(assetList.message)
                 }
-                // The dialog is dismissed after all three outcomes, including the redirect to
-                // login.
-                loadingDialog.dismiss()
             } catch (e: Exception) {
-                // Any failure is only logged, and the list keeps its previous contents.
+                // On any failure the list keeps its previous contents.
                 Log.e("TAG", e.message.toString())
+                ToastUtil.toastRequestFailed(e)
             }
+            // The dialog is dismissed after all three outcomes, including the redirect to
+            // login, and after a failure.
+            loadingDialog.dismiss()
         }
     }
 
@@ -164,9 +165,9 @@ class InventoryRecordActivity : BaseActivity() {
      */
     private fun getPanyingList() {
         launch {
+            val loadingDialog = Loading.loadingDialog(this@InventoryRecordActivity)
+            loadingDialog.show()
             try {
-                val loadingDialog = Loading.loadingDialog(this@InventoryRecordActivity)
-                loadingDialog.show()
                 var assetList = withContext(Dispatchers.IO) {
                     HttpClient.retrofitClient.queryInventory("JSESSIONID=${ACacheUtil.getSessionId()}",inventoryOrder!!.checkId, 2,0)
                 }
@@ -179,10 +180,11 @@ class InventoryRecordActivity : BaseActivity() {
                 } else {
                     ToastUtil.toast(assetList.message)
                 }
-                loadingDialog.dismiss()
             } catch (e: Exception) {
                 Log.e("TAG", e.message.toString())
+                ToastUtil.toastRequestFailed(e)
             }
+            loadingDialog.dismiss()
         }
     }
 

@@ -149,6 +149,7 @@ class InventorySelectActivity: BaseActivity(), HandlerClickListener {
 
             } catch (e: Exception) {
                 Log.e("TAG", e.message.toString())
+                ToastUtil.toastRequestFailed(e)
             }
             // Reached both after a response and after a caught exception, so the loading dialog
             // does not stay up when the request throws.

@@ -50,18 +50,23 @@ class LocationDialog(private val activity: Activity) : DialogBindingUtil(activit
         launch {
             val loading = Loading.loadingDialog(activity)
             loading.show()
-            val data = withContext(Dispatchers.Default) {
-                HttpClient.retrofitClient.getLocationList("JSESSIONID=${ACacheUtil.getSessionId()}")
-            }
-            locationACacheList.clear()
-            locationACacheList.addAll(data)
-            // The first level shown is every bean whose parentId is 6; if none exists, the list
-            // stays empty.
-            val s = getFirstBean(data)
-            if (s!=null){
-                locationList.clear()
-                locationList.addAll(getTreeList(data,s.parentId))
-                locationAdapter?.notifyDataSetChanged()
+            try {
+                val data = withContext(Dispatchers.Default) {
+                    HttpClient.retrofitClient.getLocationList("JSESSIONID=${ACacheUtil.getSessionId()}")
+                }
+                locationACacheList.clear()
+                locationACacheList.addAll(data)
+                // The first level shown is every bean whose parentId is 6; if none exists, the list
+                // stays empty.
+                val s = getFirstBean(data)
+                if (s!=null){
+                    locationList.clear()
+                    locationList.addAll(getTreeList(data,s.parentId))
+                    locationAdapter?.notifyDataSetChanged()
+                }
+            } catch (e: Exception) {
+                Log.e("error", e.message.toString())
+                ToastUtil.toastRequestFailed(e)
             }
             loading.dismiss()
         }

@@ -80,9 +80,9 @@ class NoCountedAssetsFragment(val type:Int,private val inventoryOrder: Inventory
 
         this@NoCountedAssetsFragment.launch {
 
+            val loading = Loading.loadingDialog(inventoryAssetsActivity!!)
+            loading.show()
             try {
-                val loading = Loading.loadingDialog(inventoryAssetsActivity!!)
-                loading.show()
 
                 val result = withContext(Dispatchers.IO) {
                     // The session id is sent as a "JSESSIONID=" cookie value with every request.
@@ -100,11 +100,11 @@ class NoCountedAssetsFragment(val type:Int,private val inventoryOrder: Inventory
                         ToastUtil.toast(result.message)
                     }
                 }
-
-                loading.dismiss()
             } catch (e: Exception) {
                 Log.e("error", e.message.toString())
+                ToastUtil.toastRequestFailed(e)
             }
+            loading.dismiss()
         }
     }
 
@@ -112,9 +112,9 @@ class NoCountedAssetsFragment(val type:Int,private val inventoryOrder: Inventory
 
         this@NoCountedAssetsFragment.launch {
 
+            val loading = Loading.loadingDialog(inventoryAssetsActivity!!)
+            loading.show()
             try {
-                val loading = Loading.loadingDialog(inventoryAssetsActivity!!)
-                loading.show()
 
                 val result = withContext(Dispatchers.IO) {
                     HttpClient.retrofitClient.updateInventoryAssets("JSESSIONID=" +  ACacheUtil.getSessionId(),inventoryOrder.checkId,code)
@@ -132,11 +132,11 @@ class NoCountedAssetsFragment(val type:Int,private val inventoryOrder: Inventory
                         ToastUtil.toast(result.message)
                     }
                 }
-
-                loading.dismiss()
             } catch (e: Exception) {
                 Log.e("error", e.message.toString())
+                ToastUtil.toastRequestFailed(e)
             }
+            loading.dismiss()
         }
     }
 
@@ -155,15 +155,15 @@ class NoCountedAssetsFragment(val type:Int,private val inventoryOrder: Inventory
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Returns only when there is no data and the result code is not RESULT_OK (-1).
-        if (data==null&&resultCode!=-1){
+        // Returns when there is no data or the result code is not RESULT_OK (-1).
+        if (data==null||resultCode!=-1){
             return
         }
         when(requestCode){
             0-> {
                 //获取扫码结果
                 val result = data!!.getStringExtra("codedContent")
-                Log.e("error", result)
+                Log.e("error", result.toString())
                 //判断二维码返回结果
                 if (result == inventoryCode){
                     submitAssets(result)

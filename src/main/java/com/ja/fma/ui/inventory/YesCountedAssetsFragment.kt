@@ -58,9 +58,9 @@ class YesCountedAssetsFragment(val type:Int, private val inventoryOrder: Invento
 
     private fun getAssetsList() {
         launch {
+            val loadDialog = Loading.loadingDialog(inventoryAssetsActivity!!)
+            loadDialog.show()
             try {
-                val loadDialog = Loading.loadingDialog(inventoryAssetsActivity!!)
-                loadDialog.show()
                 val resultList = withContext(Dispatchers.IO) {
                     // Built on every request so the latest stored session id is sent.
                     val userCookie = "JSESSIONID=" + ACacheUtil.getSessionId()
@@ -85,10 +85,11 @@ class YesCountedAssetsFragment(val type:Int, private val inventoryOrder: Invento
                 } else {
                     ToastUtil.toast(resultList.message)
                 }
-                loadDialog.dismiss()
             } catch (e: Exception) {
                 Log.e("error",e.message.toString())
+                ToastUtil.toastRequestFailed(e)
             }
+            loadDialog.dismiss()
         }
     }
 

@@ -69,7 +69,7 @@ class LoginActivity : BaseOrientationActivity(), HandlerClickListener {
 
         val loginPassword: EditText = findViewById(R.id.loginPassword)
         loginPassword.setOnKeyListener { _, keyCode, event ->
-            if (keyCode == KeyEvent.KEYCODE_UNKNOWN) {
+            if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
                 assetsLogin()
                 return@setOnKeyListener true
             }
@@ -161,6 +161,7 @@ class LoginActivity : BaseOrientationActivity(), HandlerClickListener {
                 }
             } catch (e: Exception) {
                 Log.e("error", e.message.toString())
+                ToastUtil.toastRequestFailed(e)
             }
             val dismissDialog = loading
             dismissDialog?.dismiss()

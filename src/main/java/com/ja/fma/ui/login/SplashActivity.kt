@@ -14,9 +14,11 @@ import com.ja.fma.MainActivity
 import com.ja.fma.R
 import com.ja.fma.client.HttpClient
 import com.ja.fma.utils.ACacheUtil
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.system.exitProcess
@@ -70,6 +72,10 @@ class SplashActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                     }
                 } catch (e: Exception) {
                     Log.e("error", e.message.toString())
+                    if (e !is CancellationException) {
+                        startActivity(Intent(this@SplashActivity, LoginActivity::class.java))
+                        finish()
+                    }
                 }
             }
         } else {
@@ -107,6 +113,11 @@ class SplashActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                 exitProcess(0)
             }
         })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cancel()
     }
 
 }

@@ -71,7 +71,7 @@ class SplashDialog(val activity: Activity) : DialogBindingUtil(activity),
                 activity.startActivity(intent)
             }
         }, 18, 23, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        style.setSpan(forCol, 18, 23, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        style.setSpan(ForegroundColorSpan(forCol.foregroundColor), 18, 23, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         dialogSplashBinding.itemDialogContent.movementMethod = LinkMovementMethod.getInstance()
         dialogSplashBinding.itemDialogContent.setText(style)
     }

@@ -91,6 +91,7 @@ class HomeFragment : BaseFragment() {
                 initChartView(assetsDataCall.archTypeList)
             } catch (error: java.lang.Exception) {
                 Log.e("error", error.message.toString())
+                ToastUtil.toastRequestFailed(error)
             }
             // This sits after the try/catch so a failed request still closes the dialog.
             loading?.dismiss()
@@ -111,6 +112,7 @@ class HomeFragment : BaseFragment() {
                 homeBinding!!.homeAssetsQuantityTV.text = dataCall.archXhCount.toString()
             } catch (error: java.lang.Exception) {
                 Log.e("error", error.message.toString())
+                ToastUtil.toastRequestFailed(error)
             }
             loading?.dismiss()
         }

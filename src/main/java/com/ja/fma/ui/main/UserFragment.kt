@@ -9,6 +9,7 @@ import com.ja.fma.R
 import com.ja.fma.client.HttpClient
 import com.ja.fma.databinding.FragmentUserLayoutBinding
 import com.ja.fma.utils.ACacheUtil
+import com.ja.fma.utils.ToastUtil
 import com.bramerio.kj.base.BaseFragment
 import com.bramerio.kj.event.EventMessage
 import com.bramerio.kj.listener.HandlerClickListener
@@ -47,7 +48,7 @@ class UserFragment : BaseFragment(), HandlerClickListener {
     }
 
     private fun initData() {
-        // A failed request is only logged, so the views keep whatever text they already had.
+        // After a failed request the views keep whatever text they already had.
         launch {
             try {
                 val info = withContext(Dispatchers.IO) {
@@ -57,6 +58,7 @@ class UserFragment : BaseFragment(), HandlerClickListener {
                 userBinding!!.userDeptTV.text = info.user.dept.deptName
             } catch (e: Exception) {
                 Log.e("error", e.message.toString())
+                ToastUtil.toastRequestFailed(e)
             }
         }
     }

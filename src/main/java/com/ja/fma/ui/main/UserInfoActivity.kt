@@ -29,7 +29,7 @@ class UserInfoActivity : BaseActivity() {
     }
 
     override fun initData() {
-        // Sends the same user-info request as UserFragment. On failure it only logs, and the bean
+        // Sends the same user-info request as UserFragment. On failure it says so, and the bean
         // stays unset.
         launch {
             try {
@@ -40,6 +40,7 @@ class UserInfoActivity : BaseActivity() {
                 userInfoBinding?.userInfoBean = info.user
             } catch (e: Exception) {
                 Log.e("error", e.message.toString())
+                ToastUtil.toastRequestFailed(e)
             }
         }
     }

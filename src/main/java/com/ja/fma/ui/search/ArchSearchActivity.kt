@@ -130,6 +130,7 @@ class ArchSearchActivity : BaseActivity() {
 
             } catch (e: Exception) {
                 Log.e("error", e.message.toString())
+                ToastUtil.toastRequestFailed(e)
             }
             // Runs after the catch too, so a failed request still hides the loading view.
             loading?.dismiss()

@@ -38,23 +38,23 @@ class AssetsSortActivity : BaseActivity() {
 
     override fun initData() {
         launch {
+            val loding = Loading.loadingDialog(this@AssetsSortActivity)
+            loding.show()
             try {
-                val loding = Loading.loadingDialog(this@AssetsSortActivity)
-                loding.show()
                 val typeList = withContext(Dispatchers.IO) {
                     val sessionId = "JSESSIONID=" + ACacheUtil.getSessionId()
                     HttpClient.retrofitClient.getHomeTypeData(sessionId)
                 } as ResultArchTypeList
                 // Assumes initAdapter has already created the list; a null list throws here, and
-                // the catch below only logs it.
+                // the catch below tells of it.
                 assetsSortList!!.clear()
                 assetsSortList!!.addAll(typeList.archTypeList)
                 assetsSortAdapter?.notifyDataSetChanged()
-                loding.dismiss()
-
             } catch (e: Exception) {
                 Log.e("error", e.message.toString())
+                ToastUtil.toastRequestFailed(e)
             }
+            loding.dismiss()
         }
     }
 

@@ -65,12 +65,12 @@ class AssetsSortInfoActivity : BaseActivity() {
                 } else {
                     ToastUtil.toast(resultList.message)
                 }
-                // Reached on all three branches; an exception skips it.
-                loading?.dismiss()
-
             } catch (e: Exception) {
                 Log.e("error", e.message.toString())
+                ToastUtil.toastRequestFailed(e)
             }
+            // Reached on all three branches and after an exception.
+            loading?.dismiss()
         }
     }
 

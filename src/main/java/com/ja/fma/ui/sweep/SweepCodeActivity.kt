@@ -33,7 +33,7 @@ class SweepCodeActivity : BaseActivity() {
 
         type = intent.getStringExtra("type")
         // Null when the extra is absent; code!! then throws inside the IO block, and the inner
-        // catch only logs it.
+        // catch tells of the failed request.
         code = intent.getStringExtra("code")
         // A missing extra yields 0, so archId is never null here and the later archId!! cannot
         // throw.
@@ -85,6 +85,7 @@ class SweepCodeActivity : BaseActivity() {
                     }
                 } catch (e: Exception) {
                     Log.e("TAG", e.message.toString())
+                    ToastUtil.toastRequestFailed(e)
                 }
 
                 // Runs after the inner try/catch, so the loading dialog is dismissed even when the
@@ -112,6 +113,7 @@ class SweepCodeActivity : BaseActivity() {
                     sweepCodeBinding?.assetInfo = archs.tArchDetail //注意：databinding赋值方式
                 } catch (e: Exception) {
                     Log.e("TAG", e.message.toString())
+                    ToastUtil.toastRequestFailed(e)
                 }
 
                 loading?.dismiss()
