@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.res.Configuration
 import android.content.res.Resources
 import android.os.Bundle
+import android.view.Window
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -22,7 +23,7 @@ abstract class BaseOrientationActivity : AppCompatActivity(), CoroutineScope by 
     var loading: Dialog? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportRequestWindowFeature(1)
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE)
         viewDataBinding = getDataBinding()
         myActivityManager = MyActivityManager.getActivityManager()
         myActivityManager?.addActivity(this)

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.ja.fma.R
 import com.ja.fma.adapter.BorrowArchInfoAdapter
+import com.ja.fma.client.Constant
 import com.ja.fma.client.HttpClient
 import com.ja.fma.model.BorrowAndReturn
 import com.ja.fma.model.BorrowArchInfo
@@ -49,7 +50,7 @@ class BorrowArchInfoActivity : BaseActivity() {
                 val resultList = withContext(Dispatchers.IO) {
                     // The lendId of the passed record selects which archive items are loaded.
                     HttpClient.retrofitClient.getBorrowRecordList(
-                        "JSESSIONID=" + ACacheUtil.getSessionId(), borrowAndReturn!!.lendId
+                        Constant.Cookie + ACacheUtil.getSessionId(), borrowAndReturn!!.lendId
                     )
                 }
                 if (resultList.isSuccess) {

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.ja.fma.R
 import com.ja.fma.adapter.BorrowAndReturnRecordAdapter
+import com.ja.fma.client.Constant
 import com.ja.fma.client.HttpClient
 import com.ja.fma.model.BorrowAndReturn
 import com.ja.fma.ui.SessionError
@@ -45,7 +46,7 @@ class BorrowRecordActivity : BaseActivity() {
                     // Always requests with 0. No paging state is kept, so later pages are never
                     // fetched here.
                     HttpClient.retrofitClient.getBorrowRecord(
-                        "JSESSIONID=" + ACacheUtil.getSessionId(), 0
+                        Constant.Cookie + ACacheUtil.getSessionId(), 0
                     )
                 }
                 if (resultList.isSuccess) {

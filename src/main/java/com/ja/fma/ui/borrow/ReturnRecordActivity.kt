@@ -7,6 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.ja.fma.R
 import com.ja.fma.adapter.BorrowAndReturnRecordAdapter
+import com.ja.fma.client.Constant
 import com.ja.fma.client.HttpClient
 import com.ja.fma.model.BorrowAndReturn
 import com.ja.fma.ui.SessionError
@@ -47,7 +48,7 @@ class ReturnRecordActivity : BaseActivity() {
                 val queryResponse = withContext(Dispatchers.IO) {
                     // The session id is sent as a JSESSIONID cookie value, and the call runs on
                     // the IO dispatcher so the request stays off the main thread.
-                    HttpClient.retrofitClient.getBorrowRecord("JSESSIONID=${ACacheUtil.getSessionId()}", 1)
+                    HttpClient.retrofitClient.getBorrowRecord(Constant.Cookie + ACacheUtil.getSessionId(), 1)
                 }
                 if (queryResponse.isSuccess) {
                     // The list is cleared and refilled in place rather than reassigned, so it

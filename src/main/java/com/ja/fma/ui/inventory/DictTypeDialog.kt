@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.util.Log
 import com.ja.fma.R
 import com.ja.fma.adapter.DictTypeAdapter
+import com.ja.fma.client.Constant
 import com.ja.fma.client.HttpClient
 import com.ja.fma.databinding.DialogDictTypeBinding
 import com.ja.fma.model.SecrecyLevel
@@ -52,7 +53,7 @@ class DictTypeDialog(private val activity: Activity) : DialogBindingUtil(activit
             loading.show()
             try {
                 val dictResponse = withContext(Dispatchers.Default) {
-                    HttpClient.retrofitClient.getDictType("JSESSIONID=${ACacheUtil.getSessionId()}")
+                    HttpClient.retrofitClient.getDictType(Constant.Cookie + ACacheUtil.getSessionId())
                 }
                 if (dictResponse.isSuccess) {
                     // The list is refilled in place, keeping the instance given to

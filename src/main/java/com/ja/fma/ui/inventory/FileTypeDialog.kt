@@ -4,6 +4,7 @@ import android.app.Activity
 import android.util.Log
 import com.ja.fma.R
 import com.ja.fma.adapter.FileTypeAdapter
+import com.ja.fma.client.Constant
 import com.ja.fma.client.HttpClient
 import com.ja.fma.databinding.DialogFileTypeBinding
 import com.ja.fma.model.TypeBean
@@ -40,7 +41,7 @@ class FileTypeDialog(private val activity: Activity) : DialogBindingUtil(activit
             try {
                 val typeList =
                     withContext(Dispatchers.Default) {
-                        HttpClient.retrofitClient.getTypeList("JSESSIONID=" + ACacheUtil.getSessionId())
+                        HttpClient.retrofitClient.getTypeList(Constant.Cookie + ACacheUtil.getSessionId())
                     }
                 // Clear and refill rather than reassign, because the adapter holds this same list
                 // instance; a new list would never be displayed.

@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.ja.fma.R
 import com.ja.fma.adapter.PageAdapter
+import com.ja.fma.client.Constant
 import com.ja.fma.client.HttpClient
 import com.ja.fma.model.InventoryOrder
 import com.ja.fma.model.ResultData
@@ -73,7 +74,7 @@ class InventoryAssetsActivity : BaseActivity() {
                     // The session id goes in as a "JSESSIONID=<id>" cookie value, and the order is
                     // identified only by its checkId.
                     HttpClient.retrofitClient.submitInventoryOrder(
-                        "JSESSIONID=" + ACacheUtil.getSessionId(),
+                        Constant.Cookie + ACacheUtil.getSessionId(),
                         inventoryOrder!!.checkId)
                 }
 

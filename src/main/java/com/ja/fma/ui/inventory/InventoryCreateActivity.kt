@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ja.fma.MainActivity
 import com.ja.fma.R
 import com.ja.fma.adapter.InventoryCreateAdapter
+import com.ja.fma.client.Constant
 import com.ja.fma.client.HttpClient
 import com.ja.fma.model.InventoryOrder
 import com.ja.fma.ui.SessionError
@@ -87,7 +88,7 @@ class InventoryCreateActivity : BaseActivity() {
         val pageData = withContext(Dispatchers.IO) {
           // The session id goes in as a JSESSIONID cookie value.
           HttpClient.retrofitClient.queryInventoryList(
-              "JSESSIONID=" + ACacheUtil.getSessionId(), 0, 0
+              Constant.Cookie + ACacheUtil.getSessionId(), 0, 0
           )
         }
         when {

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.ja.fma.R
 import com.ja.fma.adapter.InventoryListAdapter
+import com.ja.fma.client.Constant
 import com.ja.fma.client.HttpClient
 import com.ja.fma.model.InventoryOrder
 import com.ja.fma.model.ResultList
@@ -42,7 +43,7 @@ class InventoryEndListActivity : BaseActivity() {
             try {
                 val result: ResultList<List<InventoryOrder>> = withContext(Dispatchers.IO) {
                     HttpClient.retrofitClient.queryInventoryList(
-                        "JSESSIONID=${ACacheUtil.getSessionId()}",
+                        Constant.Cookie + ACacheUtil.getSessionId(),
                         1,
                         0
                     )
@@ -55,7 +56,7 @@ class InventoryEndListActivity : BaseActivity() {
                 }
                 val result2: ResultList<List<InventoryOrder>> = withContext(Dispatchers.IO) {
                     HttpClient.retrofitClient.queryInventoryList(
-                        "JSESSIONID=${ACacheUtil.getSessionId()}",
+                        Constant.Cookie + ACacheUtil.getSessionId(),
                         1,
                         1
                     )

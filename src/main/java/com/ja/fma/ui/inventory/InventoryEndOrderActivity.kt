@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ja.fma.R
 import com.ja.fma.adapter.InventoryEndAdapter
 import com.ja.fma.adapter.InventoryPersonAdapter
+import com.ja.fma.client.Constant
 import com.ja.fma.client.HttpClient
 import com.ja.fma.model.InventoryAssets
 import com.ja.fma.model.InventoryOrder
@@ -88,7 +89,7 @@ class InventoryEndOrderActivity : BaseOrientationActivity() {
             try {
                 val result = withContext(Dispatchers.IO) {
                     HttpClient.retrofitClient.queryInventory(
-                        "JSESSIONID=${ACacheUtil.getSessionId()}",
+                        Constant.Cookie + ACacheUtil.getSessionId(),
                         inventoryOrder!!.checkId,
                         0,
                         1
@@ -111,7 +112,7 @@ class InventoryEndOrderActivity : BaseOrientationActivity() {
                     )
                     val result2 = withContext(Dispatchers.IO) {
                         HttpClient.retrofitClient.queryInventory(
-                            "JSESSIONID=${ACacheUtil.getSessionId()}",
+                            Constant.Cookie + ACacheUtil.getSessionId(),
                             inventoryOrder!!.checkId,
                             2,
                             0

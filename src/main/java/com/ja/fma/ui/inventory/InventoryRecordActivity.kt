@@ -9,6 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.ja.fma.R
 import com.ja.fma.adapter.AssetsAdapter
+import com.ja.fma.client.Constant
 import com.ja.fma.client.HttpClient
 import com.ja.fma.databinding.ActivityInventoryRecordBinding
 import com.ja.fma.model.InventoryAssets
@@ -138,7 +139,7 @@ class InventoryRecordActivity : BaseActivity() {
                 var assetList = withContext(Dispatchers.IO) {
                     // The session id is sent as a JSESSIONID cookie value. The two queries differ
                     // only in their last two arguments.
-                    HttpClient.retrofitClient.queryInventory("JSESSIONID=${ACacheUtil.getSessionId()}",inventoryOrder!!.checkId, 0,1)
+                    HttpClient.retrofitClient.queryInventory(Constant.Cookie + ACacheUtil.getSessionId(),inventoryOrder!!.checkId, 0,1)
                 }
                 if (assetList.isSuccess) {
                     assetsList!!.clear()
@@ -169,7 +170,7 @@ class InventoryRecordActivity : BaseActivity() {
             loadingDialog.show()
             try {
                 var assetList = withContext(Dispatchers.IO) {
-                    HttpClient.retrofitClient.queryInventory("JSESSIONID=${ACacheUtil.getSessionId()}",inventoryOrder!!.checkId, 2,0)
+                    HttpClient.retrofitClient.queryInventory(Constant.Cookie + ACacheUtil.getSessionId(),inventoryOrder!!.checkId, 2,0)
                 }
                 if (assetList.isSuccess) {
                     panyingList!!.clear()

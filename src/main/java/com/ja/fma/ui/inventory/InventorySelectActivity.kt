@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.ja.fma.R
+import com.ja.fma.client.Constant
 import com.ja.fma.client.HttpClient
 import com.ja.fma.databinding.ActivityInventorySelectBinding
 import com.ja.fma.model.LocationBean
@@ -125,7 +126,7 @@ class InventorySelectActivity: BaseActivity(), HandlerClickListener {
                     // The session id is sent as a cookie header. The selections are sent as they
                     // stand, so any choice never made goes out as an empty string.
                     HttpClient.retrofitClient.createInventory(
-                        "JSESSIONID=${ACacheUtil.getSessionId()}",
+                        Constant.Cookie + ACacheUtil.getSessionId(),
                         0,
                         archTypeId,
                         archLocationId,

@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.View
 import com.ja.fma.R
 import com.ja.fma.adapter.LocationAdapter
+import com.ja.fma.client.Constant
 import com.ja.fma.client.HttpClient
 import com.ja.fma.databinding.DialogSelectLocationBinding
 import com.ja.fma.model.DialogLocationPosition
@@ -52,7 +53,7 @@ class LocationDialog(private val activity: Activity) : DialogBindingUtil(activit
             loading.show()
             try {
                 val data = withContext(Dispatchers.Default) {
-                    HttpClient.retrofitClient.getLocationList("JSESSIONID=${ACacheUtil.getSessionId()}")
+                    HttpClient.retrofitClient.getLocationList(Constant.Cookie + ACacheUtil.getSessionId())
                 }
                 locationACacheList.clear()
                 locationACacheList.addAll(data)

@@ -1,10 +1,12 @@
 package com.ja.fma.ui.inventory
 
+import android.app.Activity
 import android.content.Intent
 import android.util.Log
 
 import com.ja.fma.R
 import com.ja.fma.adapter.InventoryAdapter
+import com.ja.fma.client.Constant
 import com.ja.fma.client.HttpClient
 import com.ja.fma.databinding.FragmentInventoryBinding
 import com.ja.fma.model.InventoryAssets
@@ -86,7 +88,7 @@ class NoCountedAssetsFragment(val type:Int,private val inventoryOrder: Inventory
 
                 val result = withContext(Dispatchers.IO) {
                     // The session id is sent as a "JSESSIONID=" cookie value with every request.
-                    HttpClient.retrofitClient.queryInventory("JSESSIONID=" +  ACacheUtil.getSessionId(),inventoryOrder.checkId,0,1)
+                    HttpClient.retrofitClient.queryInventory(Constant.Cookie + ACacheUtil.getSessionId(),inventoryOrder.checkId,0,1)
                 }
                 if (result.isSuccess) {
                     assetsItemList!!.clear()
@@ -117,7 +119,7 @@ class NoCountedAssetsFragment(val type:Int,private val inventoryOrder: Inventory
             try {
 
                 val result = withContext(Dispatchers.IO) {
-                    HttpClient.retrofitClient.updateInventoryAssets("JSESSIONID=" +  ACacheUtil.getSessionId(),inventoryOrder.checkId,code)
+                    HttpClient.retrofitClient.updateInventoryAssets(Constant.Cookie + ACacheUtil.getSessionId(),inventoryOrder.checkId,code)
                 }
                 if (result.isSuccess) {
                     // Reloads the list after a successful submit; the reload shows its own loading
@@ -155,8 +157,8 @@ class NoCountedAssetsFragment(val type:Int,private val inventoryOrder: Inventory
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Returns when there is no data or the result code is not RESULT_OK (-1).
-        if (data==null||resultCode!=-1){
+        // Returns when there is no data or the result code is not RESULT_OK.
+        if (data==null||resultCode!=Activity.RESULT_OK){
             return
         }
         when(requestCode){

@@ -3,6 +3,7 @@ package com.ja.fma.ui.inventory
 import android.util.Log
 import com.ja.fma.R
 import com.ja.fma.adapter.InventoryAdapter
+import com.ja.fma.client.Constant
 import com.ja.fma.client.HttpClient
 import com.ja.fma.databinding.FragmentInventoryBinding
 import com.ja.fma.model.InventoryAssets
@@ -63,7 +64,7 @@ class YesCountedAssetsFragment(val type:Int, private val inventoryOrder: Invento
             try {
                 val resultList = withContext(Dispatchers.IO) {
                     // Built on every request so the latest stored session id is sent.
-                    val userCookie = "JSESSIONID=" + ACacheUtil.getSessionId()
+                    val userCookie = Constant.Cookie + ACacheUtil.getSessionId()
                     HttpClient.retrofitClient.queryInventory(
                         userCookie,
                         inventoryOrder.checkId,

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.ja.fma.MainActivity
 import com.ja.fma.R
+import com.ja.fma.client.Constant
 import com.ja.fma.client.HttpClient
 import com.ja.fma.databinding.ActivityLoginBinding
 import com.ja.fma.utils.ACacheUtil
@@ -152,7 +153,7 @@ class LoginActivity : BaseOrientationActivity(), HandlerClickListener {
                     ACacheUtil.setPassword(password)
 
                     val userInfoResult = withContext(Dispatchers.IO) {
-                        val sessionId = "JSESSIONID=" + ACacheUtil.getSessionId()
+                        val sessionId = Constant.Cookie + ACacheUtil.getSessionId()
                         HttpClient.retrofitClient.getUserInfo(sessionId)
                     }
                     ACacheUtil.setUserInfo(userInfoResult.user)

@@ -50,7 +50,7 @@ class SplashDialog(val activity: Activity) : DialogBindingUtil(activity),
         style.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val intent = Intent()
-                intent.action = "android.intent.action.VIEW"
+                intent.action = Intent.ACTION_VIEW
                 val content_url =
                     Uri.parse("http://203.0.113.10:8058/wyn/filemanager/index11.html?a=" +
                             DateTimeUtils().getNowDateTime("yyyyMMddHHmmss"))
@@ -63,7 +63,7 @@ class SplashDialog(val activity: Activity) : DialogBindingUtil(activity),
         style.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val intent = Intent()
-                intent.action = "android.intent.action.VIEW"
+                intent.action = Intent.ACTION_VIEW
                 val content_url =
                     Uri.parse("http://203.0.113.10:8058/wyn/filemanager/index12.html?a=" +
                             DateTimeUtils().getNowDateTime("yyyyMMddHHmmss"))

@@ -12,6 +12,7 @@ import com.ja.fma.MainActivity
 import com.ja.fma.R
 import com.ja.fma.adapter.HomeAdapter
 import com.ja.fma.adapter.HomeAssetsAdapter
+import com.ja.fma.client.Constant
 import com.ja.fma.client.HttpClient
 import com.ja.fma.databinding.FragmentHomeLayoutBinding
 import com.ja.fma.model.ArchType
@@ -79,7 +80,7 @@ class HomeFragment : BaseFragment() {
             loading?.show()
             try {
                 val assetsDataCall = withContext(Dispatchers.IO) {
-                    HttpClient.retrofitClient.getHomeTypeData("JSESSIONID=" + ACacheUtil.getSessionId())
+                    HttpClient.retrofitClient.getHomeTypeData(Constant.Cookie + ACacheUtil.getSessionId())
                 }
                 // Clear and refill rather than reassign, because homeAssetsAdapter was built on
                 // this same list instance and would keep showing the old one.
@@ -104,7 +105,7 @@ class HomeFragment : BaseFragment() {
             loading?.show()
             try {
                 val dataCall = withContext(Dispatchers.Default) {
-                    HttpClient.retrofitClient.getHomeData("JSESSIONID=" + ACacheUtil.getSessionId())
+                    HttpClient.retrofitClient.getHomeData(Constant.Cookie + ACacheUtil.getSessionId())
                 }
                 homeBinding!!.homeFileTotalTV.text = dataCall.archCount.toString()
                 homeBinding!!.homeStockTotalTV.text = dataCall.archZkCount.toString()

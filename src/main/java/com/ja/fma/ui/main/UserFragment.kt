@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.View
 import com.ja.fma.MainActivity
 import com.ja.fma.R
+import com.ja.fma.client.Constant
 import com.ja.fma.client.HttpClient
 import com.ja.fma.databinding.FragmentUserLayoutBinding
 import com.ja.fma.utils.ACacheUtil
@@ -52,7 +53,7 @@ class UserFragment : BaseFragment(), HandlerClickListener {
         launch {
             try {
                 val info = withContext(Dispatchers.IO) {
-                    HttpClient.retrofitClient.getUserInfo("JSESSIONID=" + ACacheUtil.getSessionId())
+                    HttpClient.retrofitClient.getUserInfo(Constant.Cookie + ACacheUtil.getSessionId())
                 }
                 userBinding!!.accountTV.text = info.user.loginName
                 userBinding!!.userDeptTV.text = info.user.dept.deptName
@@ -67,7 +68,7 @@ class UserFragment : BaseFragment(), HandlerClickListener {
         when (view.id) {
             R.id.userPrivacyPolicy -> {
                 val intent = Intent()
-                intent.action = "android.intent.action.VIEW"
+                intent.action = Intent.ACTION_VIEW
                 // Appends the current time as yyyyMMddHHmmss (14 digits), so the URL opened
                 // changes every second.
                 val content_url =
@@ -81,7 +82,7 @@ class UserFragment : BaseFragment(), HandlerClickListener {
             }
             R.id.userPageAgreement -> {
                 val intent = Intent()
-                intent.action = "android.intent.action.VIEW"
+                intent.action = Intent.ACTION_VIEW
                 val content_url =
                     Uri.parse("http://203.0.113.14:8058/wyn/filemanager/index11.html?a=" + DateTimeUtils().getNowDateTime("yyyyMMddHHmmss"))
                 intent.data = content_url

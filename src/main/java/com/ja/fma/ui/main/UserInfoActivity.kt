@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.ja.fma.R
+import com.ja.fma.client.Constant
 import com.ja.fma.client.HttpClient
 import com.ja.fma.databinding.ActivityUserInfoBinding
 import com.ja.fma.utils.ACacheUtil
@@ -34,7 +35,7 @@ class UserInfoActivity : BaseActivity() {
         launch {
             try {
                 val info = withContext(Dispatchers.IO) {
-                    HttpClient.retrofitClient.getUserInfo("JSESSIONID=" + ACacheUtil.getSessionId())
+                    HttpClient.retrofitClient.getUserInfo(Constant.Cookie + ACacheUtil.getSessionId())
                 }
                 // Assigning the bean lets the layout's data bindings fill in the user fields.
                 userInfoBinding?.userInfoBean = info.user

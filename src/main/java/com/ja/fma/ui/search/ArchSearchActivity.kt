@@ -9,6 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.ja.fma.R
 import com.ja.fma.adapter.ArchSearchAdapter
+import com.ja.fma.client.Constant
 import com.ja.fma.client.HttpClient
 import com.ja.fma.model.ArchTypeInfo
 import com.ja.fma.ui.SessionError
@@ -89,7 +90,7 @@ class ArchSearchActivity : BaseActivity() {
             loading?.show()
             try {
                 val result = withContext(Dispatchers.IO) {
-                    HttpClient.retrofitClient.getArchList("JSESSIONID=${ACacheUtil.getSessionId()}",
+                    HttpClient.retrofitClient.getArchList(Constant.Cookie + ACacheUtil.getSessionId(),
                         titleSearch, pageSize, pageNo
                     )
                 }

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.ja.fma.R
 import com.ja.fma.adapter.AssetsSortAdapter
+import com.ja.fma.client.Constant
 import com.ja.fma.client.HttpClient
 import com.ja.fma.model.ArchType
 import com.ja.fma.model.ResultArchTypeList
@@ -42,7 +43,7 @@ class AssetsSortActivity : BaseActivity() {
             loding.show()
             try {
                 val typeList = withContext(Dispatchers.IO) {
-                    val sessionId = "JSESSIONID=" + ACacheUtil.getSessionId()
+                    val sessionId = Constant.Cookie + ACacheUtil.getSessionId()
                     HttpClient.retrofitClient.getHomeTypeData(sessionId)
                 } as ResultArchTypeList
                 // Assumes initAdapter has already created the list; a null list throws here, and

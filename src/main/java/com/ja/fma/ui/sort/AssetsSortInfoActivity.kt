@@ -7,6 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.ja.fma.R
 import com.ja.fma.adapter.ArchSearchAdapter
+import com.ja.fma.client.Constant
 import com.ja.fma.client.HttpClient
 import com.ja.fma.model.ArchType
 import com.ja.fma.model.ArchTypeInfo
@@ -50,7 +51,7 @@ class AssetsSortInfoActivity : BaseActivity() {
                 val loding = loading
                 loding?.show()
                 val resultList = withContext(Dispatchers.IO) {
-                    val sessionStr = "JSESSIONID=" + ACacheUtil.getSessionId()
+                    val sessionStr = Constant.Cookie + ACacheUtil.getSessionId()
                     HttpClient.retrofitClient.getArchTypeList(sessionStr, archType!!.archType, 0, 999)
                 }
                 // isSuccess is checked first, so the session check applies only to failed results.

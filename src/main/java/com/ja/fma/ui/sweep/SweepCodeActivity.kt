@@ -5,6 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.ja.fma.R
+import com.ja.fma.client.Constant
 import com.ja.fma.client.HttpClient
 import com.ja.fma.databinding.ActivitySweepCodeBinding
 import com.ja.fma.model.ResultArch
@@ -71,7 +72,7 @@ class SweepCodeActivity : BaseActivity() {
                 try {
                     val sweep: ResultSweep = withContext(Dispatchers.IO) {
                         //(本人登录后，用户jssionId 连接着用户信息，登录过期时需要进行切换登录)
-                        val sessionId = "JSESSIONID=${ACacheUtil.getSessionId()}"
+                        val sessionId = Constant.Cookie + ACacheUtil.getSessionId()
                         HttpClient.retrofitClient.queryCode(sessionId, code!!)
                     }
                     // Only a successful result fills the binding; a session error sends the user
@@ -104,7 +105,7 @@ class SweepCodeActivity : BaseActivity() {
 
                 try {
                     val archs: ResultArch = withContext(Dispatchers.IO) {
-                        val sessionId = "JSESSIONID=${ACacheUtil.getSessionId()}"
+                        val sessionId = Constant.Cookie + ACacheUtil.getSessionId()
                         HttpClient.retrofitClient.getArchDetailById(
                             sessionId,
                             archId!!
