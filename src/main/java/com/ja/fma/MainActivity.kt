@@ -131,7 +131,7 @@ class MainActivity : BaseActivity(), HandlerClickListener {
                 requestBackCode ->{
                     // The scanner returns its text in "codedContent". It is forwarded to
                     // SweepCodeActivity as "code" with type "code".
-                    val code = data!!.getStringExtra("codedContent")
+                    val code = data.getStringExtra("codedContent")
                     val intent = Intent(this, SweepCodeActivity::class.java)
                     intent.putExtra("code", code)
                     intent.putExtra("type", "code")

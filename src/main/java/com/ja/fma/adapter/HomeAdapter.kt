@@ -11,7 +11,6 @@ class HomeAdapter(layoutResId: Int, data: List<HomePageBean>?) :
     override fun convert(helper: MyBaseViewHolder, item: HomePageBean?) {
         helper.setText(R.id.itemHomeModelTV, item?.homePageName)
         // homePageImg is used as a drawable resource id, so a null item throws here.
-        val integer = item?.homePageImg
-        helper.setImageResource(R.id.itemHomeModelImg, integer!!.toInt())
+        helper.setImageResource(R.id.itemHomeModelImg, item!!.homePageImg)
     }
 }

@@ -36,8 +36,7 @@ object ToastUtil {
 
     @JvmStatic
     fun getString(stringId: Int): String {
-        val string: String = getContext().getResources().getString(stringId)
-        return string
+        return getContext().getResources().getString(stringId)
     }
 
     @JvmStatic

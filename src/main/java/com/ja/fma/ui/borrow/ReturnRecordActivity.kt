@@ -15,7 +15,6 @@ import com.ja.fma.utils.ACacheUtil
 import com.ja.fma.utils.ToastUtil
 import com.bramerio.kj.animation.RecyclerViewUtilKt
 import com.bramerio.kj.base.BaseActivity
-import java.io.Serializable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -84,9 +83,8 @@ class ReturnRecordActivity : BaseActivity() {
         }
         borrowAndReturnRecordAdapter?.setOnItemClickListener { _, _, position ->
             val intent = Intent(this, BorrowArchInfoActivity::class.java)
-            // The row is passed under the key "borrowAndReturn"; the cast throws if
-            // BorrowAndReturn is not Serializable.
-            intent.putExtra("borrowAndReturn", borrowAndReturnList!![position] as Serializable)
+            // The row is passed as a Serializable under the key "borrowAndReturn".
+            intent.putExtra("borrowAndReturn", borrowAndReturnList!![position])
             startActivity(intent)
         }
     }

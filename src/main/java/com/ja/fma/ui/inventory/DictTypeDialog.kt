@@ -105,7 +105,7 @@ class DictTypeDialog(private val activity: Activity) : DialogBindingUtil(activit
      */
     fun setListener(listener: OnClickListener): DictTypeDialog {
         this.listener = listener
-        return this@DictTypeDialog
+        return this
     }
 
     interface OnClickListener {

@@ -63,7 +63,7 @@ class InventoryAssetsActivity : BaseActivity() {
     }
 
 //    region 完成盘点
-    private fun getInventoryEnd(): Unit {
+    private fun getInventoryEnd() {
         launch {
             //显示圈圈加载窗口
             val dialog = Loading.loadingDialog(this@InventoryAssetsActivity)
@@ -106,7 +106,7 @@ class InventoryAssetsActivity : BaseActivity() {
 //    endregion
 
 //    region 初始化标签TabLayout
-    private fun initTabs(): Unit {
+    private fun initTabs() {
         //创建fragment
         val fragments = arrayListOf<Fragment>(
             NoCountedAssetsFragment(0, inventoryOrder!!),
@@ -173,7 +173,7 @@ class InventoryAssetsActivity : BaseActivity() {
 
 //    region EventBus方式的消息返回
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun eventComing(msg: EventMessage<*>): Unit {
+    fun eventComing(msg: EventMessage<*>) {
         // Type 2 asks for permissions; the outcome is reported back as type 3 only when every
         // permission is granted.
         if (msg.type == 2) {
@@ -183,7 +183,7 @@ class InventoryAssetsActivity : BaseActivity() {
 
     // 申请相关权限
     @SuppressLint("CheckResult")
-    private fun applyPermissions(): Unit {
+    private fun applyPermissions() {
         // RxPermissions emits a single true only if all three permissions are granted, and false
         // if any is denied.
         RxPermissions(this)

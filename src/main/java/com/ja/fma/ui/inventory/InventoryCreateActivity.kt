@@ -22,7 +22,6 @@ import com.ja.fma.utils.ToastUtil
 import com.bramerio.kj.animation.RecyclerViewUtilKt
 import com.bramerio.kj.base.BaseActivity
 import com.bramerio.kj.utils.Loading
-import java.io.Serializable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -67,7 +66,7 @@ class InventoryCreateActivity : BaseActivity() {
             val intent = Intent(this@InventoryCreateActivity, InventoryAssetsActivity::class.java)
             // The position indexes recordsList directly, which works because it is the adapter's
             // backing list.
-            intent.putExtra("inventoryOrder", recordsList!![position] as Serializable)
+            intent.putExtra("inventoryOrder", recordsList!![position])
             startActivity(intent)
           }
         })

@@ -1,6 +1,5 @@
 package com.ja.fma.ui.inventory
 
-import android.content.Context
 import android.content.pm.ActivityInfo
 import android.util.Log
 import android.widget.TextView
@@ -54,30 +53,27 @@ class InventoryEndOrderActivity : BaseOrientationActivity() {
         // initData fills these lists in place and then notifies the adapters, so the lists must
         // exist before the adapters are built.
         archList = ArrayList()
-        val mActivity: Context = this
-        val recyclerView = findViewById<RecyclerView>(R.id.inventoryOrderRecycler)
         val recyclerViewUtil = RecyclerViewUtilKt(
-            mActivity, recyclerView
+            this, findViewById<RecyclerView>(R.id.inventoryOrderRecycler)
         )
         recyclerViewUtil.initRecyclerView()
         inventoryEndAdapter = InventoryEndAdapter(
-            mActivity,
+            this,
             R.layout.item_inventory_end_order,
             archList!!
         )
         recyclerViewUtil.setAdapter(inventoryEndAdapter!!)
 
         personList = ArrayList()
-        val recyclerView2 = findViewById<RecyclerView>(R.id.inventoryPersonRecycler)
-        val recyclerViewUtil2 = RecyclerViewUtilKt(
-            mActivity, recyclerView2
+        val personRecyclerViewUtil = RecyclerViewUtilKt(
+            this, findViewById<RecyclerView>(R.id.inventoryPersonRecycler)
         )
-        recyclerViewUtil2.initRecyclerView()
+        personRecyclerViewUtil.initRecyclerView()
         inventoryPersonAdapter = InventoryPersonAdapter(
             R.layout.item_inventory_person_order,
             personList!!
         )
-        recyclerViewUtil2.setAdapter(inventoryPersonAdapter!!)
+        personRecyclerViewUtil.setAdapter(inventoryPersonAdapter!!)
     }
 
     override fun initData() {
@@ -149,36 +145,22 @@ class InventoryEndOrderActivity : BaseOrientationActivity() {
     }
 
     private fun setView() {
-        val textView = findViewById<TextView>(R.id.inventoryEndNoTV)
-        textView.text = ToastUtil.getString(R.string.inventoryOrderText) + inventoryOrder!!.checkNo
-        val textView2 = findViewById<TextView>(R.id.inventoryEndDeptTV)
-        textView2.text = ToastUtil.getString(R.string.inventoryOrderText) + inventoryOrder!!.createName
-        val textView3 = findViewById<TextView>(R.id.launchEndDeptTV)
-        textView3.text = ToastUtil.getString(R.string.inventoryDepartment) + inventoryOrder!!.checkName
-        val textView4 = findViewById<TextView>(R.id.countedEndNumberTV)
-        textView4.text = ToastUtil.getString(R.string.offeredQuantity) + inventoryOrder!!.checkTotal
-        val textView5 = findViewById<TextView>(R.id.pointEndNumberTV)
+        findViewById<TextView>(R.id.inventoryEndNoTV).text = ToastUtil.getString(R.string.inventoryOrderText) + inventoryOrder!!.checkNo
+        findViewById<TextView>(R.id.inventoryEndDeptTV).text = ToastUtil.getString(R.string.inventoryOrderText) + inventoryOrder!!.createName
+        findViewById<TextView>(R.id.launchEndDeptTV).text = ToastUtil.getString(R.string.inventoryDepartment) + inventoryOrder!!.checkName
+        findViewById<TextView>(R.id.countedEndNumberTV).text = ToastUtil.getString(R.string.offeredQuantity) + inventoryOrder!!.checkTotal
         // The parentheses make this a numeric sum before string concatenation: yTotal 8 plus
         // panying 2 shows 10; without them the digits would be appended as "82".
-        textView5.text = ToastUtil.getString(R.string.firmOfferQuantity) + (inventoryOrder!!.yTotal + inventoryOrder!!.panying)
-        val textView6 = findViewById<TextView>(R.id.differencesEndNumberTV)
-        textView6.text = ToastUtil.getString(R.string.differencesNumber) + inventoryOrder!!.waitTotal
-        val textView7 = findViewById<TextView>(R.id.inventoryEndPersonTV)
-        textView7.text = ToastUtil.getString(R.string.inventoryPerson) + inventoryOrder!!.checkName
-        val textView8 = findViewById<TextView>(R.id.inventoryPrintTimeTV)
+        findViewById<TextView>(R.id.pointEndNumberTV).text = ToastUtil.getString(R.string.firmOfferQuantity) + (inventoryOrder!!.yTotal + inventoryOrder!!.panying)
+        findViewById<TextView>(R.id.differencesEndNumberTV).text = ToastUtil.getString(R.string.differencesNumber) + inventoryOrder!!.waitTotal
+        findViewById<TextView>(R.id.inventoryEndPersonTV).text = ToastUtil.getString(R.string.inventoryPerson) + inventoryOrder!!.checkName
         // Shows the current date at screen creation, not a date from the order.
-        textView8.text = DateTimeUtils().getNowDateTime("yyyy年MM月dd日")
-        val textView9 = findViewById<TextView>(R.id.inventoryCreateDeptTV)
-        textView9.text = ToastUtil.getString(R.string.initiateDept) + inventoryOrder!!.createName
-        val textView10 = findViewById<TextView>(R.id.inventoryCreateUserTV)
-        textView10.text = ToastUtil.getString(R.string.initiatePerson) + inventoryOrder!!.createName
-        val textView11 = findViewById<TextView>(R.id.inventoryCreateTimeTV)
-        textView11.text = ToastUtil.getString(R.string.initiateTime) + inventoryOrder!!.createTime
-        val textView12 = findViewById<TextView>(R.id.inventoryCheckDeptTV)
-        textView12.text = ToastUtil.getString(R.string.inventoryDepartment) + inventoryOrder!!.checkName
-        val textView13 = findViewById<TextView>(R.id.inventoryCheckUserTV)
-        textView13.text = ToastUtil.getString(R.string.inventoryPerson) + inventoryOrder!!.checkName
-        val textView14 = findViewById<TextView>(R.id.inventoryCheckTimeTV)
-        textView14.text = ToastUtil.getString(R.string.inventoryTime) + inventoryOrder!!.checkTime
+        findViewById<TextView>(R.id.inventoryPrintTimeTV).text = DateTimeUtils().getNowDateTime("yyyy年MM月dd日")
+        findViewById<TextView>(R.id.inventoryCreateDeptTV).text = ToastUtil.getString(R.string.initiateDept) + inventoryOrder!!.createName
+        findViewById<TextView>(R.id.inventoryCreateUserTV).text = ToastUtil.getString(R.string.initiatePerson) + inventoryOrder!!.createName
+        findViewById<TextView>(R.id.inventoryCreateTimeTV).text = ToastUtil.getString(R.string.initiateTime) + inventoryOrder!!.createTime
+        findViewById<TextView>(R.id.inventoryCheckDeptTV).text = ToastUtil.getString(R.string.inventoryDepartment) + inventoryOrder!!.checkName
+        findViewById<TextView>(R.id.inventoryCheckUserTV).text = ToastUtil.getString(R.string.inventoryPerson) + inventoryOrder!!.checkName
+        findViewById<TextView>(R.id.inventoryCheckTimeTV).text = ToastUtil.getString(R.string.inventoryTime) + inventoryOrder!!.checkTime
     }
 }

@@ -61,9 +61,8 @@ class InventorySelectActivity: BaseActivity(), HandlerClickListener {
     override fun initData() {
         var rightText = this.findViewById<AppCompatTextView>(R.id.titleRightText)
         rightText.text = ToastUtil.getString(R.string.skip)
-        var titleRightTv = this.findViewById<AppCompatTextView>(R.id.titleRightText)
         // Skip opens the create screen directly, with no request and without the selections.
-        titleRightTv.setOnClickListener {
+        rightText.setOnClickListener {
             val intent = Intent(this, InventoryCreateActivity::class.java)
             startActivity(intent)
         }

@@ -80,7 +80,7 @@ class NoCountedAssetsFragment(val type:Int,private val inventoryOrder: Inventory
 
     internal fun getAssetsList() {
 
-        this@NoCountedAssetsFragment.launch {
+        launch {
 
             val loading = Loading.loadingDialog(inventoryAssetsActivity!!)
             loading.show()
@@ -96,8 +96,7 @@ class NoCountedAssetsFragment(val type:Int,private val inventoryOrder: Inventory
                     inventoryAdapter?.notifyDataSetChanged()
                 }else{
                     if (result.isSessionError) {
-                        val sessionError = SessionError()
-                        sessionError.intentLogin(inventoryAssetsActivity!!)
+                        SessionError().intentLogin(inventoryAssetsActivity!!)
                     }else {
                         ToastUtil.toast(result.message)
                     }
@@ -112,7 +111,7 @@ class NoCountedAssetsFragment(val type:Int,private val inventoryOrder: Inventory
 
     private fun submitAssets(code:String) {
 
-        this@NoCountedAssetsFragment.launch {
+        launch {
 
             val loading = Loading.loadingDialog(inventoryAssetsActivity!!)
             loading.show()
@@ -128,8 +127,7 @@ class NoCountedAssetsFragment(val type:Int,private val inventoryOrder: Inventory
                     ToastUtil.toast(getString(R.string.inventorySuccess))
                 }else{
                     if (result.isSessionError) {
-                        val sessionError = SessionError()
-                        sessionError.intentLogin(inventoryAssetsActivity!!)
+                        SessionError().intentLogin(inventoryAssetsActivity!!)
                     }else {
                         ToastUtil.toast(result.message)
                     }
@@ -164,7 +162,7 @@ class NoCountedAssetsFragment(val type:Int,private val inventoryOrder: Inventory
         when(requestCode){
             0-> {
                 //获取扫码结果
-                val result = data!!.getStringExtra("codedContent")
+                val result = data.getStringExtra("codedContent")
                 Log.e("error", result.toString())
                 //判断二维码返回结果
                 if (result == inventoryCode){

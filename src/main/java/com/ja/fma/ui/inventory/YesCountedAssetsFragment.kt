@@ -81,8 +81,7 @@ class YesCountedAssetsFragment(val type:Int, private val inventoryOrder: Invento
                     assetsItemList!!.addAll(resultList.rows)
                     inventoryAdapter?.notifyDataSetChanged()
                 }else if(resultList.isSessionError) {
-                    val sessionError = SessionError()
-                    sessionError.intentLogin(inventoryAssetsActivity!!)
+                    SessionError().intentLogin(inventoryAssetsActivity!!)
                 } else {
                     ToastUtil.toast(resultList.message)
                 }

@@ -135,8 +135,7 @@ class LoginActivity : BaseOrientationActivity(), HandlerClickListener {
         password: String
     ) {
         launch {
-            val baseDialog = loading
-            baseDialog?.show()
+            loading?.show()
 
             try {
                 val loginResult = withContext(Dispatchers.IO) {
@@ -164,16 +163,14 @@ class LoginActivity : BaseOrientationActivity(), HandlerClickListener {
                 Log.e("error", e.message.toString())
                 ToastUtil.toastRequestFailed(e)
             }
-            val dismissDialog = loading
-            dismissDialog?.dismiss()
+            loading?.dismiss()
         }
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if ((keyCode == KeyEvent.KEYCODE_BACK) || (keyCode == KeyEvent.KEYCODE_HOME)) {
             if (event != null && event.repeatCount == 0) {
-                val baseActivityManager = myActivityManager
-                baseActivityManager?.AppExit()
+                myActivityManager?.AppExit()
             }
         }
 

@@ -10,7 +10,6 @@ import com.ja.fma.adapter.AssetsSortAdapter
 import com.ja.fma.client.Constant
 import com.ja.fma.client.HttpClient
 import com.ja.fma.model.ArchType
-import com.ja.fma.model.ResultArchTypeList
 import com.ja.fma.utils.ACacheUtil
 import com.ja.fma.utils.ToastUtil
 import com.bramerio.kj.animation.RecyclerViewUtilKt
@@ -45,7 +44,7 @@ class AssetsSortActivity : BaseActivity() {
                 val typeList = withContext(Dispatchers.IO) {
                     val sessionId = Constant.Cookie + ACacheUtil.getSessionId()
                     HttpClient.retrofitClient.getHomeTypeData(sessionId)
-                } as ResultArchTypeList
+                }
                 // Assumes initAdapter has already created the list; a null list throws here, and
                 // the catch below tells of it.
                 assetsSortList!!.clear()

@@ -48,8 +48,7 @@ class AssetsSortInfoActivity : BaseActivity() {
         launch {
             try {
                 // loading may be null, in which case no dialog is shown or dismissed.
-                val loding = loading
-                loding?.show()
+                loading?.show()
                 val resultList = withContext(Dispatchers.IO) {
                     val sessionStr = Constant.Cookie + ACacheUtil.getSessionId()
                     HttpClient.retrofitClient.getArchTypeList(sessionStr, archType!!.archType, 0, 999)
@@ -61,8 +60,7 @@ class AssetsSortInfoActivity : BaseActivity() {
                     archSearchList!!.addAll(resultList.rows)
                     archSearchAdapter?.notifyDataSetChanged()
                 } else if (resultList.isSessionError) {
-                    val sessionError = SessionError()
-                    sessionError.intentLogin(this@AssetsSortInfoActivity)
+                    SessionError().intentLogin(this@AssetsSortInfoActivity)
                 } else {
                     ToastUtil.toast(resultList.message)
                 }

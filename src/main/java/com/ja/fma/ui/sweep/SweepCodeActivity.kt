@@ -1,7 +1,6 @@
 package com.ja.fma.ui.sweep
 
 import android.util.Log
-import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.ja.fma.R
@@ -27,7 +26,7 @@ class SweepCodeActivity : BaseActivity() {
         sweepCodeBinding = viewDataBinding as ActivitySweepCodeBinding
 
         val left = findViewById<LinearLayoutCompat>(R.id.commonLeftLinearLayout)
-        left.setOnClickListener(View.OnClickListener { v: View? -> finish() })
+        left.setOnClickListener { finish() }
         //标题
         val titleCenter = findViewById<AppCompatTextView>(R.id.titleCenterText)
         titleCenter.text = ToastUtil.getString(R.string.assetsInfo)
