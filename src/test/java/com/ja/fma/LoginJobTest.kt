@@ -61,7 +61,7 @@ class LoginJobTest {
         assertTrue(view.dataString!!.contains("index11.html"))
 
         click(dialog.findViewById(R.id.itemDialogDetermine))
-        assertEquals("true", ACacheUtil.getApped())
+        assertEquals("true", ACacheUtil.getAgreed())
         assertEquals(LoginActivity::class.java.name, nextStarted(splash)!!.component!!.className)
         // second start: the choice is kept, no dialog again
         assertEquals(LoginActivity::class.java.name, opened(splash()))
@@ -112,7 +112,7 @@ class LoginJobTest {
     fun autoLoginWithSavedAccount() {
         ACacheUtil.setUserName("admin")
         ACacheUtil.setPassword("admin123")
-        ACacheUtil.setApped("true")
+        ACacheUtil.setAgreed("true")
         ToastUtil.getContext().getSharedPreferences("FirstRun", Context.MODE_PRIVATE)
             .edit().putBoolean("FIRST", false).commit()
         assertEquals(MainActivity::class.java.name, opened(splash()))

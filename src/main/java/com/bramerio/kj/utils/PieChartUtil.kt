@@ -17,7 +17,7 @@ class PieChartUtil {
         private val pieChartUtil = PieChartUtil()
 
         @JvmStatic
-        fun getPitChart(): PieChartUtil {
+        fun getPieChartUtil(): PieChartUtil {
             return pieChartUtil
         }
     }

@@ -68,12 +68,12 @@ object ACacheUtil {
     }
 
     @JvmStatic
-    fun setApped(boolean: String) {
-        SpUtil().putString(ToastUtil.getContext(), "apped", boolean)
+    fun setAgreed(agreed: String) {
+        SpUtil().putString(ToastUtil.getContext(), "apped", agreed)
     }
 
     @JvmStatic
-    fun getApped(): String? {
+    fun getAgreed(): String? {
         return SpUtil().getString(ToastUtil.getContext(), "apped")
     }
 

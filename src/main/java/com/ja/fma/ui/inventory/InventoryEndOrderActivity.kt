@@ -118,12 +118,12 @@ class InventoryEndOrderActivity : BaseOrientationActivity() {
                         archList!!.addAll(result2.rows)
                         // Groups keep the order in which each deptName first appears: rows from
                         // depts A, B, A give entries A with 2 and B with 1.
-                        val ah = result2.rows.groupBy { it.deptName }
-                        for (entryvlue in ah) {
+                        val deptGroups = result2.rows.groupBy { it.deptName }
+                        for (deptGroup in deptGroups) {
                             personList!!.add(
                                 InventoryPerson(
-                                    entryvlue.key,
-                                    entryvlue.value.size,
+                                    deptGroup.key,
+                                    deptGroup.value.size,
                                     0
                                 )
                             )

@@ -32,7 +32,7 @@ class InventoryRecordActivity : BaseActivity() {
 
     //实物盘点：亏盘资产列表
     private var assetsAdapter: AssetsAdapter? = null
-    private var assetsAdapter01: AssetsAdapter? = null
+    private var panyingAdapter: AssetsAdapter? = null
     private var assetsList: MutableList<InventoryAssets>? = null
     private var panyingList: MutableList<InventoryAssets>? = null
 
@@ -122,8 +122,8 @@ class InventoryRecordActivity : BaseActivity() {
         panyingList = ArrayList()
         val recyclerViewUtil = RecyclerViewUtilKt(this, findViewById<RecyclerView>(R.id.recordsPanyingAssetsRecycler))
         recyclerViewUtil.initRecyclerView()
-        assetsAdapter01 = AssetsAdapter(R.layout.item_assets_inventory, panyingList!!)
-        recyclerViewUtil.setAdapter(assetsAdapter01!!)
+        panyingAdapter = AssetsAdapter(R.layout.item_assets_inventory, panyingList!!)
+        recyclerViewUtil.setAdapter(panyingAdapter!!)
     }
 
     /**
@@ -175,7 +175,7 @@ class InventoryRecordActivity : BaseActivity() {
                 if (assetList.isSuccess) {
                     panyingList!!.clear()
                     panyingList!!.addAll(assetList.rows)
-                    assetsAdapter01?.notifyDataSetChanged()
+                    panyingAdapter?.notifyDataSetChanged()
                 } else if (assetList.isSessionError) {
                     SessionError().intentLogin(this@InventoryRecordActivity)
                 } else {

@@ -59,10 +59,10 @@ class LocationDialog(private val activity: Activity) : DialogBindingUtil(activit
                 locationACacheList.addAll(data)
                 // The first level shown is every bean whose parentId is 6; if none exists, the list
                 // stays empty.
-                val s = getFirstBean(data)
-                if (s!=null){
+                val firstBean = getFirstBean(data)
+                if (firstBean!=null){
                     locationList.clear()
-                    locationList.addAll(getTreeList(data,s.parentId))
+                    locationList.addAll(getTreeList(data,firstBean.parentId))
                     locationAdapter?.notifyDataSetChanged()
                 }
             } catch (e: Exception) {
@@ -108,10 +108,10 @@ class LocationDialog(private val activity: Activity) : DialogBindingUtil(activit
                 setAdapter(it)
             }
             locationAdapter?.setOnItemClickListener { adapter, view, position ->
-                val ds = getTreeList(locationACacheList, locationList[position].locId)
-                if (ds.isNotEmpty()){
+                val childLevel = getTreeList(locationACacheList, locationList[position].locId)
+                if (childLevel.isNotEmpty()){
                     locationList.clear()
-                    locationList.addAll(ds)
+                    locationList.addAll(childLevel)
                     locationAdapter?.notifyDataSetChanged()
                 }else{
                     ToastUtil.toast(ToastUtil.getString(R.string.nextListIsEmpty))
@@ -172,12 +172,12 @@ class LocationDialog(private val activity: Activity) : DialogBindingUtil(activit
                 dialogDismiss()
             }
             R.id.dialogLocationDetermineBtn->{
-                val default = locationList.groupBy({ it.isChecked }, { it })
+                val checkedGroups = locationList.groupBy({ it.isChecked }, { it })
                 // Only exactly one checked bean is returned; with none a toast asks for a choice.
-                when(default[true]?.size ?: 0){
+                when(checkedGroups[true]?.size ?: 0){
                     0-> ToastUtil.toast(ToastUtil.getString(R.string.enterSelectFileLocation))
                     1-> {
-                            listener?.handleResult(default.getValue(true)[0])
+                            listener?.handleResult(checkedGroups.getValue(true)[0])
                             dialogDismiss()
                     }
                 }

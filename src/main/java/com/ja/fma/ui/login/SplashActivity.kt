@@ -92,7 +92,7 @@ class SplashActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             sp.edit().putBoolean("FIRST", false).apply()
             startDialog()
         } else {
-            if (TextUtils.isEmpty(ACacheUtil.getApped())) {
+            if (TextUtils.isEmpty(ACacheUtil.getAgreed())) {
                 startDialog()
             } else {
                 //自动登录
@@ -104,7 +104,7 @@ class SplashActivity : AppCompatActivity(), CoroutineScope by MainScope() {
     private fun startDialog() {
         SplashDialog(this).setListener(object : SplashDialog.DateListener {
             override fun handleResultTrue() {
-                ACacheUtil.setApped("true")
+                ACacheUtil.setAgreed("true")
                 assetsLogin()
             }
 

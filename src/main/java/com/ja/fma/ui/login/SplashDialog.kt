@@ -42,7 +42,7 @@ class SplashDialog(val activity: Activity) : DialogBindingUtil(activity),
     }
 
     private fun setView() {
-        val forCol = ForegroundColorSpan(
+        val linkColor = ForegroundColorSpan(
             ToastUtil.getColor(R.color.mainBgColor)
         )
         val style = SpannableStringBuilder()
@@ -51,27 +51,27 @@ class SplashDialog(val activity: Activity) : DialogBindingUtil(activity),
             override fun onClick(widget: View) {
                 val intent = Intent()
                 intent.action = Intent.ACTION_VIEW
-                val content_url =
+                val contentUrl =
                     Uri.parse("http://203.0.113.10:8058/wyn/filemanager/index11.html?a=" +
                             DateTimeUtils().getNowDateTime("yyyyMMddHHmmss"))
-                intent.data = content_url
+                intent.data = contentUrl
                 activity.startActivity(intent)
 
             }
         }, 11, 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        style.setSpan(forCol, 11, 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        style.setSpan(linkColor, 11, 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         style.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val intent = Intent()
                 intent.action = Intent.ACTION_VIEW
-                val content_url =
+                val contentUrl =
                     Uri.parse("http://203.0.113.10:8058/wyn/filemanager/index12.html?a=" +
                             DateTimeUtils().getNowDateTime("yyyyMMddHHmmss"))
-                intent.data = content_url
+                intent.data = contentUrl
                 activity.startActivity(intent)
             }
         }, 18, 23, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        style.setSpan(ForegroundColorSpan(forCol.foregroundColor), 18, 23, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        style.setSpan(ForegroundColorSpan(linkColor.foregroundColor), 18, 23, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         dialogSplashBinding.itemDialogContent.movementMethod = LinkMovementMethod.getInstance()
         dialogSplashBinding.itemDialogContent.setText(style)
     }

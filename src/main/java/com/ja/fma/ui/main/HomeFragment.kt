@@ -66,30 +66,30 @@ class HomeFragment : BaseFragment() {
 
     private fun initView() {
         initBanner()
-        setLoginState()
-        // setLoginState above must run first, because it creates pieChartList and
-        // homeAssetsAdapter, which the getHomeData coroutine fills.
-        getArchTypeData()
+        initPieChartAdapter()
+        // initPieChartAdapter above must run first, because it creates pieChartList and
+        // homeAssetsAdapter, which the getArchTypeData coroutine fills.
         getHomeData()
+        getArchTypeData()
         initAdapter()
     }
 
 
-    private fun getHomeData() {
+    private fun getArchTypeData() {
         launch {
             loading?.show()
             try {
-                val assetsDataCall = withContext(Dispatchers.IO) {
+                val archTypeData = withContext(Dispatchers.IO) {
                     HttpClient.retrofitClient.getHomeTypeData(Constant.Cookie + ACacheUtil.getSessionId())
                 }
                 // Clear and refill rather than reassign, because homeAssetsAdapter was built on
                 // this same list instance and would keep showing the old one.
                 pieChartList!!.clear()
-                pieChartList!!.addAll(assetsDataCall.archTypeList)
+                pieChartList!!.addAll(archTypeData.archTypeList)
                 homeAssetsAdapter?.notifyDataSetChanged()
                 // A non-numeric archTypeCount throws inside initChartView, so the list and adapter
                 // are already updated when the catch block runs.
-                initChartView(assetsDataCall.archTypeList)
+                initChartView(archTypeData.archTypeList)
             } catch (error: java.lang.Exception) {
                 Log.e("error", error.message.toString())
                 ToastUtil.toastRequestFailed(error)
@@ -100,17 +100,17 @@ class HomeFragment : BaseFragment() {
     }
 
 
-    private fun getArchTypeData() {
+    private fun getHomeData() {
         launch {
             loading?.show()
             try {
-                val dataCall = withContext(Dispatchers.Default) {
+                val homeData = withContext(Dispatchers.Default) {
                     HttpClient.retrofitClient.getHomeData(Constant.Cookie + ACacheUtil.getSessionId())
                 }
-                homeBinding!!.homeFileTotalTV.text = dataCall.archCount.toString()
-                homeBinding!!.homeStockTotalTV.text = dataCall.archZkCount.toString()
-                homeBinding!!.homeAssetsTotalTV.text = dataCall.archJcCount.toString()
-                homeBinding!!.homeAssetsQuantityTV.text = dataCall.archXhCount.toString()
+                homeBinding!!.homeFileTotalTV.text = homeData.archCount.toString()
+                homeBinding!!.homeStockTotalTV.text = homeData.archZkCount.toString()
+                homeBinding!!.homeAssetsTotalTV.text = homeData.archJcCount.toString()
+                homeBinding!!.homeAssetsQuantityTV.text = homeData.archXhCount.toString()
             } catch (error: java.lang.Exception) {
                 Log.e("error", error.message.toString())
                 ToastUtil.toastRequestFailed(error)
@@ -124,11 +124,11 @@ class HomeFragment : BaseFragment() {
         val recyclerViewUtilKt = RecyclerViewUtilKt(mainActivity!!, homeBinding!!.homeFunctionModel)
         recyclerViewUtilKt.initTable(3)
 
-        val positionBean = HomePageList().getHomePageList()!!.filterNotNull()
-        homeAdapter = HomeAdapter(R.layout.item_fragment_home_layout, positionBean)
+        val homePageList = HomePageList().getHomePageList()!!.filterNotNull()
+        homeAdapter = HomeAdapter(R.layout.item_fragment_home_layout, homePageList)
         recyclerViewUtilKt.setAdapter(homeAdapter!!)
         homeAdapter?.setOnItemClickListener { _, _, position ->
-            when (positionBean[position].position) {
+            when (homePageList[position].position) {
                 1 -> {
                     startActivity(Intent(mainActivity!!, ArchSearchActivity::class.java))
                 }
@@ -177,7 +177,7 @@ class HomeFragment : BaseFragment() {
     }
 
 
-    private fun setLoginState() {
+    private fun initPieChartAdapter() {
         pieChartList = ArrayList()
         val recyclerViewUtilKt = RecyclerViewUtilKt(mainActivity!!, homeBinding!!.homePieChart)
         recyclerViewUtilKt.initRecyclerView()
@@ -204,9 +204,9 @@ class HomeFragment : BaseFragment() {
                 pieData[assetsBean.archType] = assetsBean.archTypeCount.toFloat()
             }
         }
-        val pitChart = PieChartUtil.getPitChart()
+        val pieChartUtil = PieChartUtil.getPieChartUtil()
         val title = "档案分类\n档案数量"
-        pitChart.setPieChart(homeBinding!!.homeChat1, pieData, title, false)
+        pieChartUtil.setPieChart(homeBinding!!.homeChat1, pieData, title, false)
     }
 
     /**
@@ -214,7 +214,7 @@ class HomeFragment : BaseFragment() {
      */
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        getArchTypeData()
         getHomeData()
+        getArchTypeData()
     }
 }

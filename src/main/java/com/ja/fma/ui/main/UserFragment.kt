@@ -71,9 +71,9 @@ class UserFragment : BaseFragment(), HandlerClickListener {
                 intent.action = Intent.ACTION_VIEW
                 // Appends the current time as yyyyMMddHHmmss (14 digits), so the URL opened
                 // changes every second.
-                val content_url =
+                val contentUrl =
                     Uri.parse("http://203.0.113.14:8058/wyn/filemanager/index12.html?a=" + DateTimeUtils().getNowDateTime("yyyyMMddHHmmss"))
-                intent.data = content_url
+                intent.data = contentUrl
                 startActivity(intent)
             }
             R.id.ll_kefurexian -> {
@@ -83,9 +83,9 @@ class UserFragment : BaseFragment(), HandlerClickListener {
             R.id.userPageAgreement -> {
                 val intent = Intent()
                 intent.action = Intent.ACTION_VIEW
-                val content_url =
+                val contentUrl =
                     Uri.parse("http://203.0.113.14:8058/wyn/filemanager/index11.html?a=" + DateTimeUtils().getNowDateTime("yyyyMMddHHmmss"))
-                intent.data = content_url
+                intent.data = contentUrl
                 startActivity(intent)
             }
             R.id.ll_setting -> {

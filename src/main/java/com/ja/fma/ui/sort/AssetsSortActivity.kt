@@ -38,8 +38,8 @@ class AssetsSortActivity : BaseActivity() {
 
     override fun initData() {
         launch {
-            val loding = Loading.loadingDialog(this@AssetsSortActivity)
-            loding.show()
+            val loadingDialog = Loading.loadingDialog(this@AssetsSortActivity)
+            loadingDialog.show()
             try {
                 val typeList = withContext(Dispatchers.IO) {
                     val sessionId = Constant.Cookie + ACacheUtil.getSessionId()
@@ -54,7 +54,7 @@ class AssetsSortActivity : BaseActivity() {
                 Log.e("error", e.message.toString())
                 ToastUtil.toastRequestFailed(e)
             }
-            loding.dismiss()
+            loadingDialog.dismiss()
         }
     }
 
@@ -67,11 +67,11 @@ class AssetsSortActivity : BaseActivity() {
         assetsSortAdapter = AssetsSortAdapter(R.layout.item_assets_sort, assetsSortList!!)
         recyclerViewUtil.setAdapter(assetsSortAdapter!!)
         assetsSortAdapter?.setOnItemClickListener { adapter, view, position ->
-            val iNext = Intent(this, AssetsSortInfoActivity::class.java)
+            val intent = Intent(this, AssetsSortInfoActivity::class.java)
             // AssetsSortInfoActivity reads this under the same "archType" key, so both keys must
             // match.
-            iNext.putExtra("archType", assetsSortList!![position])
-            startActivity(iNext)
+            intent.putExtra("archType", assetsSortList!![position])
+            startActivity(intent)
 
 
         }

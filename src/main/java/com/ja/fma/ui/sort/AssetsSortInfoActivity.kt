@@ -80,12 +80,12 @@ class AssetsSortInfoActivity : BaseActivity() {
         archSearchAdapter = ArchSearchAdapter(R.layout.item_arch_search, archSearchList!!)
         recyclerViewUtil.setAdapter(archSearchAdapter!!)
         archSearchAdapter?.setOnItemClickListener { adapter, view, position ->
-            val iNext = Intent(this, SweepCodeActivity::class.java)
+            val intent = Intent(this, SweepCodeActivity::class.java)
             // The cast makes the Serializable overload of putExtra apply. The "type" extra below
             // sends the key name along with the value.
-            iNext.putExtra("archId", archSearchList!![position].archId as Serializable)
-            iNext.putExtra("type", "archId")
-            startActivity(iNext)
+            intent.putExtra("archId", archSearchList!![position].archId as Serializable)
+            intent.putExtra("type", "archId")
+            startActivity(intent)
         }
 
     }

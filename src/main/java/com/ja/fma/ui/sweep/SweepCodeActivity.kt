@@ -103,14 +103,14 @@ class SweepCodeActivity : BaseActivity() {
                 loading?.show()
 
                 try {
-                    val archs: ResultArch = withContext(Dispatchers.IO) {
+                    val archDetail: ResultArch = withContext(Dispatchers.IO) {
                         val sessionId = Constant.Cookie + ACacheUtil.getSessionId()
                         HttpClient.retrofitClient.getArchDetailById(
                             sessionId,
                             archId!!
                         )
                     }
-                    sweepCodeBinding?.assetInfo = archs.tArchDetail //注意：databinding赋值方式
+                    sweepCodeBinding?.assetInfo = archDetail.tArchDetail //注意：databinding赋值方式
                 } catch (e: Exception) {
                     Log.e("TAG", e.message.toString())
                     ToastUtil.toastRequestFailed(e)
