@@ -107,8 +107,8 @@ class UserFragment : BaseFragment(), HandlerClickListener {
         when (msg.type) {
             6 -> {
                 val intent = Intent(Intent.ACTION_CALL) //直接拨打电话
-                intent.data = Uri.parse("tel:" + "0100-5550123");
-                startActivity(intent);
+                intent.data = Uri.parse("tel:" + "0100-5550123")
+                startActivity(intent)
             }
         }
     }
